@@ -1,0 +1,30 @@
+package io.quarkus.deployment.steps;
+
+import io.quarkus.runtime.StartupContext;
+import io.quarkus.runtime.StartupTask;
+
+/**
+ * Startup task that hands the graceful shutdown filter of finalizeRouter (proxykey272) to the
+ * shutdown listeners, so that a stop lets running requests end first.
+ */
+public class ShutdownBuildStep$setupShutdown implements StartupTask {
+
+    @Override
+    public void deploy(StartupContext startupContext) {
+        startupContext.setCurrentBuildStepName("ShutdownBuildStep.setupShutdown");
+        deploy_0(startupContext, $quarkus$createArray());
+    }
+
+    public void deploy_0(StartupContext startupContext, Object[] args) {
+        io.quarkus.runtime.shutdown.ShutdownRecorder instance = new io.quarkus.runtime.shutdown.ShutdownRecorder(
+                io.quarkus.runtime.generated.Config.ShutdownConfig);
+        java.util.ArrayList arrayList = new java.util.ArrayList(1);
+        arrayList.add(startupContext.getValue("proxykey272"));
+        instance.setListeners(arrayList);
+    }
+
+    public Object[] $quarkus$createArray() {
+        return new Object[] {};
+    }
+
+}

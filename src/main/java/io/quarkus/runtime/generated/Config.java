@@ -1,0 +1,185 @@
+package io.quarkus.runtime.generated;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Optional;
+import java.util.OptionalDouble;
+import java.util.OptionalInt;
+import java.util.OptionalLong;
+import java.util.Set;
+
+import org.eclipse.microprofile.config.spi.ConfigProviderResolver;
+
+import io.quarkus.runtime.LaunchMode;
+import io.quarkus.runtime.annotations.ConfigGroup;
+import io.quarkus.runtime.annotations.ConfigItem;
+import io.quarkus.runtime.annotations.ConfigRoot;
+import io.quarkus.runtime.configuration.ConfigUtils;
+import io.quarkus.runtime.configuration.HyphenateEnumConverter;
+import io.quarkus.runtime.configuration.QuarkusConfigFactory;
+import io.smallrye.config.SmallRyeConfig;
+import io.smallrye.config.common.utils.StringUtil;
+
+/**
+ * Holds every settings root that the start-up steps and the beans read. {@link #readConfig()} fills each root from
+ * application.properties, system properties and the environment under its own {@code @ConfigRoot} prefix, with the
+ * {@code @ConfigItem} defaults.
+ */
+public final class Config {
+
+    public static io.quarkus.amazon.dynamodb.runtime.DynamodbConfig DynamodbConfig;
+    public static io.quarkus.vertx.http.runtime.HttpBuildTimeConfig HttpBuildTimeConfig;
+    public static io.quarkus.vertx.http.runtime.HttpConfiguration HttpConfiguration_2;
+    public static io.quarkus.runtime.LiveReloadConfig LiveReloadConfig_2;
+    public static io.quarkus.micrometer.runtime.config.MicrometerConfig MicrometerConfig;
+    public static io.quarkus.oidc.runtime.OidcConfig OidcConfig;
+    public static io.quarkus.smallrye.openapi.runtime.OpenApiRuntimeConfig OpenApiRuntimeConfig;
+    public static io.quarkus.logging.sentry.SentryConfig SentryConfig_2;
+    public static io.quarkus.runtime.shutdown.ShutdownConfig ShutdownConfig;
+    public static io.quarkus.swaggerui.runtime.SwaggerUiRuntimeConfig SwaggerUiRuntimeConfig_2;
+    public static io.quarkus.runtime.TlsConfig TlsConfig;
+    public static io.quarkus.vertx.core.runtime.config.VertxConfiguration VertxConfiguration;
+    public static io.quarkus.runtime.ThreadPoolConfig ThreadPoolConfig;
+    public static io.quarkus.runtime.LocalesBuildTimeConfig LocalesBuildTimeConfig;
+    public static io.quarkus.hibernate.validator.runtime.HibernateValidatorBuildTimeConfig HibernateValidatorBuildTimeConfig;
+    public static io.quarkus.jackson.runtime.JacksonBuildTimeConfig JacksonBuildTimeConfig;
+    public static io.quarkus.smallrye.opentracing.runtime.TracingConfig TracingConfig;
+    public static io.quarkus.micrometer.runtime.config.runtime.HttpServerConfig HttpServerConfig;
+    public static io.quarkus.micrometer.runtime.config.runtime.HttpClientConfig HttpClientConfig;
+    public static io.quarkus.micrometer.runtime.config.runtime.VertxConfig VertxConfig;
+
+    private static SmallRyeConfig config;
+
+    private Config() {
+    }
+
+    public static void readConfig() {
+        config = ConfigUtils.configBuilder(true, LaunchMode.NORMAL).build();
+        QuarkusConfigFactory.setConfig(config);
+        ConfigProviderResolver resolver = ConfigProviderResolver.instance();
+        try {
+            resolver.releaseConfig(resolver.getConfig());
+        } catch (IllegalStateException ignored) {
+            // no settings were registered yet
+        }
+        try {
+            for (Field field : Config.class.getFields()) {
+                Class<?> type = field.getType();
+                Object root = type.getDeclaredConstructor().newInstance();
+                fill(root, rootName(type));
+                field.set(null, root);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static String rootName(Class<?> type) {
+        String name = type.getAnnotation(ConfigRoot.class).name();
+        if (name.equals(ConfigItem.PARENT)) {
+            return "quarkus";
+        }
+        if (name.equals(ConfigItem.HYPHENATED_ELEMENT_NAME)) {
+            name = StringUtil.hyphenate(type.getSimpleName()
+                    .replaceFirst("(RunTimeConfig|RuntimeConfig|BuildTimeConfig|Configuration|Config)$", ""));
+        }
+        return "quarkus." + name;
+    }
+
+    private static void fill(Object group, String prefix) throws ReflectiveOperationException {
+        for (Class<?> c = group.getClass(); c != Object.class; c = c.getSuperclass()) {
+            for (Field field : c.getDeclaredFields()) {
+                ConfigItem item = field.getAnnotation(ConfigItem.class);
+                if ((field.getModifiers() & (Modifier.STATIC | Modifier.FINAL)) != 0 || field.isSynthetic()
+                        || (item == null && !field.getType().isAnnotationPresent(ConfigGroup.class))) {
+                    continue;
+                }
+                String name = item == null ? ConfigItem.HYPHENATED_ELEMENT_NAME : item.name();
+                boolean parent = name.equals(ConfigItem.PARENT);
+                if (name.equals(ConfigItem.HYPHENATED_ELEMENT_NAME)) {
+                    name = StringUtil.hyphenate(field.getName());
+                } else if (name.equals(ConfigItem.ELEMENT_NAME)) {
+                    name = field.getName();
+                }
+                field.setAccessible(true);
+                field.set(group, value(field.getGenericType(), parent ? prefix : prefix + "." + name,
+                        item == null ? ConfigItem.NO_DEFAULT : item.defaultValue(), parent));
+            }
+        }
+    }
+
+    private static Object value(Type type, String key, String defaultValue, boolean parent)
+            throws ReflectiveOperationException {
+        Class<?> raw = raw(type);
+        if (raw.isAnnotationPresent(ConfigGroup.class)) {
+            Object group = raw.getDeclaredConstructor().newInstance();
+            fill(group, key);
+            return group;
+        }
+        if (raw == Map.class) {
+            // a map beside the parent's own items (named OIDC tenants) is left empty
+            Map<String, Object> map = new HashMap<>();
+            for (String k : parent ? Set.<String> of() : mapKeys(key)) {
+                String segment = k.contains(".") ? "\"" + k + "\"" : k;
+                map.put(k, value(argument(type, 1), key + "." + segment, ConfigItem.NO_DEFAULT, false));
+            }
+            return map;
+        }
+        String value = config.getConfigValue(key).getValue();
+        if (value == null && !defaultValue.equals(ConfigItem.NO_DEFAULT)) {
+            value = defaultValue;
+        }
+        return convert(type, value == null || value.isEmpty() ? null : value);
+    }
+
+    private static Object convert(Type type, String value) {
+        Class<?> raw = raw(type);
+        if (raw == Optional.class) {
+            return Optional.ofNullable(convert(argument(type, 0), value));
+        } else if (raw == OptionalInt.class) {
+            return value == null ? OptionalInt.empty() : OptionalInt.of(Integer.parseInt(value));
+        } else if (raw == OptionalLong.class) {
+            return value == null ? OptionalLong.empty() : OptionalLong.of(Long.parseLong(value));
+        } else if (raw == OptionalDouble.class) {
+            return value == null ? OptionalDouble.empty() : OptionalDouble.of(Double.parseDouble(value));
+        } else if (raw == List.class || raw == Set.class) {
+            List<Object> list = new ArrayList<>();
+            for (String element : value == null ? new String[0] : StringUtil.split(value)) {
+                list.add(convert(argument(type, 0), element));
+            }
+            return raw == List.class ? list : new HashSet<>(list);
+        } else if (value == null) {
+            return raw == boolean.class ? Boolean.FALSE
+                    : raw.isPrimitive() ? config.convert("0", raw) : null;
+        } else if (raw.isEnum()) {
+            return new HyphenateEnumConverter(raw).convert(value);
+        }
+        return config.convert(value, raw);
+    }
+
+    private static Set<String> mapKeys(String key) {
+        Set<String> keys = new HashSet<>();
+        for (String name : config.getPropertyNames()) {
+            if (name.startsWith(key + ".")) {
+                String rest = name.substring(key.length() + 1);
+                keys.add(rest.startsWith("\"") ? rest.substring(1, rest.indexOf('"', 1)) : rest.split("\\.")[0]);
+            }
+        }
+        return keys;
+    }
+
+    private static Class<?> raw(Type type) {
+        return (Class<?>) (type instanceof ParameterizedType ? ((ParameterizedType) type).getRawType() : type);
+    }
+
+    private static Type argument(Type type, int index) {
+        return ((ParameterizedType) type).getActualTypeArguments()[index];
+    }
+}
