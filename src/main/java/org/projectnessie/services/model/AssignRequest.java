@@ -1,0 +1,8 @@
+package org.projectnessie.services.model;
+
+import javax.validation.constraints.NotBlank;
+
+public class AssignRequest {
+    @NotBlank
+    public String hash;
+}

@@ -1,0 +1,5 @@
+package org.projectnessie.services.model;
+
+public enum ReferenceType {
+    BRANCH, TAG
+}
