@@ -44,9 +44,11 @@ public class ApplicationImpl extends Application {
     protected void doStart(String[] args) {
         STARTUP_CONTEXT.setCommandLineArguments(args);
         run(new SentryProcessor$addSentryLogHandler1613402751(),
+                new LoggingResourceProcessor$setupLoggingRuntimeInit(),
                 new ThreadPoolSetup$createExecutor(),
                 new VertxCoreProcessor$build1776260624(),
                 new VertxCoreProcessor$calculateEventLoopThreads(),
+                new BlockingOperationControlBuildStep$blockingOP(),
                 new VertxProcessor$build609260703(),
                 new MutinyProcessor$runtimeInit1313183820(),
                 new SmallRyeContextPropagationProcessor$build1300494616(),
@@ -60,6 +62,8 @@ public class ApplicationImpl extends Application {
                 new MicrometerProcessor$configureHttpMetrics(),
                 new VertxHttpProcessor$preinitializeRouter1141331088(),
                 new SyntheticBeansProcessor$initRuntime975230615(),
+                new MicrometerProcessor$configureRegistry(),
+                new VertxBinderProcessor$setVertxConfig(),
                 new ResteasyStandaloneBuildStep$boot1866225954(),
                 new VertxHttpProcessor$bodyHandler1176441513(),
                 new VertxHttpProcessor$cors1355075351(),

@@ -11,13 +11,13 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
-import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
+import javax.enterprise.context.Dependent;
 import javax.inject.Singleton;
 
 import org.eclipse.microprofile.config.inject.ConfigProperty;
-import org.jboss.jandex.AnnotationInstance;
+import org.jboss.jandex.ArrayType;
 import org.jboss.jandex.ClassInfo;
 import org.jboss.jandex.DotName;
 import org.jboss.jandex.IndexView;
@@ -31,6 +31,7 @@ import io.quarkus.arc.processor.BeanProcessor;
 import io.quarkus.arc.processor.BeanRegistrar;
 import io.quarkus.arc.processor.BuiltinScope;
 import io.quarkus.arc.processor.InjectionPointInfo;
+import io.quarkus.arc.processor.ResourceOutput;
 import io.quarkus.arc.runtime.ConfigBeanCreator;
 import io.quarkus.runtime.generated.Config;
 
@@ -40,8 +41,12 @@ import io.quarkus.runtime.generated.Config;
  */
 public class BeanGenerator {
 
-    /** The runtime's bean classes that the start, the request path and the jobs use. */
+    /** The runtime's bean classes that the start, the request path and the jobs use, and the qualifiers they use. */
     static final String[] BEANS = {
+            "org.eclipse.microprofile.config.inject.ConfigProperty",
+            "io.quarkus.netty.MainEventLoopGroup",
+            "io.quarkus.netty.BossEventLoopGroup",
+            "io.quarkus.runtime.annotations.CommandLineArguments",
             "io.quarkus.vertx.runtime.VertxProducer",
             "io.quarkus.vertx.http.runtime.CurrentVertxRequest",
             "io.quarkus.vertx.http.runtime.CurrentRequestProducer",
@@ -56,6 +61,15 @@ public class BeanGenerator {
             "io.quarkus.hibernate.validator.runtime.ValidatorProvider",
             "io.quarkus.hibernate.validator.runtime.jaxrs.ResteasyContextLocaleResolver",
             "io.quarkus.smallrye.context.runtime.SmallRyeContextPropagationProvider",
+            "io.quarkus.security.runtime.SecurityIdentityProxy",
+            "io.quarkus.resteasy.common.runtime.jackson.QuarkusObjectMapperContextResolver",
+            "io.quarkus.resteasy.runtime.SecurityContextFilter",
+            "io.quarkus.smallrye.opentracing.runtime.QuarkusSmallRyeTracingDynamicFeature",
+            "io.quarkus.micrometer.runtime.MeterFilterConstraint",
+            "io.quarkus.micrometer.runtime.ClockProvider",
+            "io.quarkus.micrometer.runtime.binder.HttpMeterFilterProvider",
+            "io.quarkus.micrometer.runtime.export.PrometheusMeterRegistryProvider",
+            "io.quarkus.micrometer.runtime.export.PrometheusMeterRegistryProducer",
     };
 
     /** Synthetic beans: identifier, then the bean types, then an optional qualifier after "@". */
@@ -91,7 +105,7 @@ public class BeanGenerator {
                     "@io.quarkus.runtime.annotations.CommandLineArguments" },
     };
 
-    /** Classes of this project that JAX-RS or the router create through the container, with no scope of their own. */
+    /** The package of this project's classes, all indexed. */
     static final String PROJECT_PACKAGE = "org/projectnessie";
 
     public static void main(String[] args) throws IOException {
@@ -108,9 +122,8 @@ public class BeanGenerator {
                 indexer.index(in);
             }
         }
+        Set<String> listed = Set.of(BEANS);
         IndexView index = BeanArchives.buildBeanArchiveIndex(loader, new ConcurrentHashMap<>(), indexer.complete());
-        Set<DotName> projectClasses = classes.stream().filter(c -> c.startsWith("org.projectnessie."))
-                .map(DotName::createSimple).collect(Collectors.toSet());
         BeanProcessor.builder()
                 .setBeanArchiveIndex(index)
                 .setApplicationIndex(index)
@@ -122,17 +135,24 @@ public class BeanGenerator {
 
                     @Override
                     public void transform(TransformationContext context) {
+                        // JAX-RS resources and providers with no scope of their own are singletons, other listed
+                        // classes with none are dependent beans
                         ClassInfo c = context.getTarget().asClass();
-                        if (projectClasses.contains(c.name()) && !java.lang.reflect.Modifier.isAbstract(c.flags())
-                                && (c.classAnnotation(DotName.createSimple("javax.ws.rs.Path")) != null
-                                        || c.classAnnotation(DotName.createSimple("javax.ws.rs.ext.Provider")) != null)
-                                && context.getAnnotations().stream().noneMatch(a -> BuiltinScope.isDeclaredOn(c))) {
+                        if (java.lang.reflect.Modifier.isAbstract(c.flags()) || BuiltinScope.isDeclaredOn(c)) {
+                            return;
+                        }
+                        if (c.classAnnotation(DotName.createSimple("javax.ws.rs.Path")) != null
+                                || c.classAnnotation(DotName.createSimple("javax.ws.rs.ext.Provider")) != null) {
                             context.transform().add(Singleton.class).done();
+                        } else if (listed.contains(c.name().toString())) {
+                            context.transform().add(Dependent.class).done();
                         }
                     }
                 })
                 .addBeanRegistrar(BeanGenerator::registerBeans)
-                .setOutput(resource -> resource.writeTo(output))
+                .setOutput(resource -> resource.writeTo(resource.getType() == ResourceOutput.Resource.Type.SERVICE_PROVIDER
+                        ? new File(output, "META-INF/services")
+                        : output))
                 .build()
                 .process();
     }
@@ -145,8 +165,8 @@ public class BeanGenerator {
                 if (bean[i].startsWith("@")) {
                     configurator.addQualifier(DotName.createSimple(bean[i].substring(1)));
                 } else {
-                    configurator.addType(Type.create(DotName.createSimple(bean[i]),
-                            bean[i].endsWith("[]") ? Type.Kind.ARRAY : Type.Kind.CLASS));
+                    Type type = Type.create(DotName.createSimple(bean[i].replace("[]", "")), Type.Kind.CLASS);
+                    configurator.addType(bean[i].endsWith("[]") ? ArrayType.create(type, 1) : type);
                 }
             }
             configurator.done();

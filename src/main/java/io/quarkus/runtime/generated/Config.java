@@ -24,6 +24,7 @@ import io.quarkus.runtime.annotations.ConfigRoot;
 import io.quarkus.runtime.configuration.ConfigUtils;
 import io.quarkus.runtime.configuration.HyphenateEnumConverter;
 import io.quarkus.runtime.configuration.QuarkusConfigFactory;
+import io.quarkus.vertx.http.runtime.HttpHostConfigSource;
 import io.smallrye.config.SmallRyeConfig;
 import io.smallrye.config.common.utils.StringUtil;
 
@@ -52,6 +53,10 @@ public final class Config {
     public static io.quarkus.jackson.runtime.JacksonBuildTimeConfig JacksonBuildTimeConfig;
     public static io.quarkus.smallrye.opentracing.runtime.TracingConfig TracingConfig;
     public static io.quarkus.micrometer.runtime.config.runtime.HttpServerConfig HttpServerConfig;
+    public static io.quarkus.micrometer.runtime.config.runtime.PrometheusRuntimeConfig PrometheusRuntimeConfig;
+    public static io.quarkus.runtime.logging.LogConfig LogConfig;
+    public static io.quarkus.runtime.logging.LogBuildTimeConfig LogBuildTimeConfig;
+    public static io.quarkus.runtime.console.ConsoleRuntimeConfig ConsoleRuntimeConfig;
     public static io.quarkus.micrometer.runtime.config.runtime.HttpClientConfig HttpClientConfig;
     public static io.quarkus.micrometer.runtime.config.runtime.VertxConfig VertxConfig;
 
@@ -61,7 +66,9 @@ public final class Config {
     }
 
     public static void readConfig() {
-        config = ConfigUtils.configBuilder(true, LaunchMode.NORMAL).build();
+        // the HTTP extension gives the host's default through a settings source of its own
+        config = ConfigUtils.configBuilder(true, LaunchMode.NORMAL)
+                .withSources(new HttpHostConfigSource(Integer.MIN_VALUE + 100)).build();
         QuarkusConfigFactory.setConfig(config);
         ConfigProviderResolver resolver = ConfigProviderResolver.instance();
         try {
