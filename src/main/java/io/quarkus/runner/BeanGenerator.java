@@ -33,6 +33,7 @@ import io.quarkus.arc.processor.BuiltinScope;
 import io.quarkus.arc.processor.InjectionPointInfo;
 import io.quarkus.arc.processor.ResourceOutput;
 import io.quarkus.arc.runtime.ConfigBeanCreator;
+import io.quarkus.hibernate.validator.runtime.jaxrs.JaxrsEndPointValidated;
 import io.quarkus.runtime.generated.Config;
 
 /**
@@ -60,6 +61,8 @@ public class BeanGenerator {
             "io.quarkus.smallrye.opentracing.runtime.TracerProducer",
             "io.quarkus.hibernate.validator.runtime.ValidatorProvider",
             "io.quarkus.hibernate.validator.runtime.jaxrs.ResteasyContextLocaleResolver",
+            "io.quarkus.hibernate.validator.runtime.jaxrs.JaxrsEndPointValidated",
+            "io.quarkus.hibernate.validator.runtime.jaxrs.JaxrsEndPointValidationInterceptor",
             "io.quarkus.smallrye.context.runtime.SmallRyeContextPropagationProvider",
             "io.quarkus.security.runtime.SecurityIdentityProxy",
             "io.quarkus.resteasy.common.runtime.jackson.QuarkusObjectMapperContextResolver",
@@ -141,8 +144,10 @@ public class BeanGenerator {
                         if (java.lang.reflect.Modifier.isAbstract(c.flags()) || BuiltinScope.isDeclaredOn(c)) {
                             return;
                         }
-                        if (c.classAnnotation(DotName.createSimple("javax.ws.rs.Path")) != null
-                                || c.classAnnotation(DotName.createSimple("javax.ws.rs.ext.Provider")) != null) {
+                        if (c.classAnnotation(DotName.createSimple("javax.ws.rs.Path")) != null) {
+                            // parameters and bodies of the resource methods are validated
+                            context.transform().add(Singleton.class).add(JaxrsEndPointValidated.class).done();
+                        } else if (c.classAnnotation(DotName.createSimple("javax.ws.rs.ext.Provider")) != null) {
                             context.transform().add(Singleton.class).done();
                         } else if (listed.contains(c.name().toString())) {
                             context.transform().add(Dependent.class).done();

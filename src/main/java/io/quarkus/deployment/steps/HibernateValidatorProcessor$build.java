@@ -18,8 +18,19 @@ public class HibernateValidatorProcessor$build implements StartupTask {
     public void deploy_0(StartupContext startupContext, Object[] args) {
         io.quarkus.hibernate.validator.runtime.HibernateValidatorRecorder instance = new io.quarkus.hibernate.validator.runtime.HibernateValidatorRecorder();
         // The classes that carry constraints, and the built-in constraints they use.
-        java.util.HashSet hashSet = new java.util.HashSet();
-        java.util.HashSet hashSet_1 = new java.util.HashSet();
+        java.util.HashSet hashSet = new java.util.HashSet(8);
+        hashSet.add(org.projectnessie.services.rest.RestTreeResource.class);
+        hashSet.add(org.projectnessie.services.rest.RestContentResource.class);
+        hashSet.add(org.projectnessie.services.model.Reference.class);
+        hashSet.add(org.projectnessie.services.model.AssignRequest.class);
+        hashSet.add(org.projectnessie.services.model.CommitRequest.class);
+        hashSet.add(org.projectnessie.services.model.Operation.class);
+        hashSet.add(org.projectnessie.services.model.ContentKey.class);
+        hashSet.add(org.projectnessie.services.model.KeysRequest.class);
+        java.util.HashSet hashSet_1 = new java.util.HashSet(3);
+        hashSet_1.add("javax.validation.constraints.NotBlank");
+        hashSet_1.add("javax.validation.constraints.NotEmpty");
+        hashSet_1.add("javax.validation.constraints.NotNull");
         Object object = startupContext.getValue("io.quarkus.runtime.ShutdownContext");
         Object object_1 = instance.initializeValidatorFactory(hashSet, hashSet_1, false, false,
                 (io.quarkus.runtime.ShutdownContext) object, io.quarkus.runtime.generated.Config.LocalesBuildTimeConfig,

@@ -1,0 +1,44 @@
+package io.quarkus.runner;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.net.ServerSocket;
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.jupiter.api.Test;
+
+class GeneratedMainTest {
+
+    @Test
+    void startsAnswersThroughTheFiltersAndStopsOnSigterm() throws Exception {
+        Path log = Files.createTempFile("server", ".log");
+        int port;
+        try (ServerSocket socket = new ServerSocket(0)) {
+            port = socket.getLocalPort();
+        }
+        Process server = new ProcessBuilder(Paths.get(System.getProperty("java.home"), "bin", "java").toString(),
+                "-cp", System.getProperty("java.class.path"), "-Dquarkus.http.port=" + port,
+                GeneratedMain.class.getName()).redirectErrorStream(true).redirectOutput(log.toFile()).start();
+        while (server.isAlive() && !Files.readString(log).contains("Listening on")) {
+            Thread.sleep(100);
+        }
+        assertTrue(server.isAlive(), Files.readString(log));
+
+        HttpResponse<String> response = HttpClient.newHttpClient().send(
+                HttpRequest.newBuilder(URI.create("http://localhost:" + port + "/nope")).build(),
+                HttpResponse.BodyHandlers.ofString());
+        assertEquals(404, response.statusCode());
+
+        server.destroy();
+        assertTrue(server.waitFor(30, TimeUnit.SECONDS));
+        assertTrue(Files.readString(log).contains("stopped in"), Files.readString(log));
+    }
+}

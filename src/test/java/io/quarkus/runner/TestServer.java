@@ -1,0 +1,60 @@
+package io.quarkus.runner;
+
+import java.net.ServerSocket;
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
+
+import io.quarkus.dev.appstate.ApplicationStateNotification;
+import io.quarkus.runtime.Quarkus;
+
+/**
+ * Starts the server in this JVM as its main class does, on a free port, with the given settings. Each test class
+ * runs in a JVM of its own, so each starts one server with its own settings.
+ */
+public final class TestServer {
+
+    private static final HttpClient CLIENT = HttpClient.newHttpClient();
+    private static String base;
+
+    private TestServer() {
+    }
+
+    public static synchronized void start(String... settings) throws Exception {
+        if (base != null) {
+            return;
+        }
+        try (ServerSocket socket = new ServerSocket(0)) {
+            System.setProperty("quarkus.http.port", String.valueOf(socket.getLocalPort()));
+        }
+        for (String setting : settings) {
+            int i = setting.indexOf('=');
+            System.setProperty(setting.substring(0, i), setting.substring(i + 1));
+        }
+        Thread thread = new Thread(() -> Quarkus.run(null, (code, failure) -> {
+        }));
+        thread.setDaemon(true);
+        thread.start();
+        ApplicationStateNotification.waitForApplicationStart();
+        base = "http://localhost:" + System.getProperty("quarkus.http.port");
+    }
+
+    /** Sends a request with a JSON body (or none) and the given header names and values. */
+    public static HttpResponse<String> send(String method, String path, String body, String... headers)
+            throws Exception {
+        HttpRequest.Builder request = HttpRequest.newBuilder(URI.create(base + path)).method(method,
+                body == null ? HttpRequest.BodyPublishers.noBody() : HttpRequest.BodyPublishers.ofString(body));
+        if (body != null) {
+            request.header("Content-Type", "application/json");
+        }
+        for (int i = 0; i < headers.length; i += 2) {
+            request.header(headers[i], headers[i + 1]);
+        }
+        return CLIENT.send(request.build(), HttpResponse.BodyHandlers.ofString());
+    }
+
+    public static HttpResponse<String> get(String path, String... headers) throws Exception {
+        return send("GET", path, null, headers);
+    }
+}
