@@ -9,6 +9,7 @@ import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.stream.Stream;
@@ -73,6 +74,20 @@ public class BeanGenerator {
             "io.quarkus.micrometer.runtime.binder.HttpMeterFilterProvider",
             "io.quarkus.micrometer.runtime.export.PrometheusMeterRegistryProvider",
             "io.quarkus.micrometer.runtime.export.PrometheusMeterRegistryProducer",
+            // health (issue 4)
+            "org.eclipse.microprofile.health.Liveness",
+            "org.eclipse.microprofile.health.Readiness",
+            "org.eclipse.microprofile.health.Startup",
+            "io.smallrye.health.api.Wellness",
+            "io.smallrye.health.api.HealthGroup",
+            "io.smallrye.health.api.HealthGroups",
+            "io.smallrye.health.SmallRyeHealthReporter",
+            "io.smallrye.health.registry.LivenessHealthRegistry",
+            "io.smallrye.health.registry.ReadinessHealthRegistry",
+            "io.smallrye.health.registry.StartupHealthRegistry",
+            "io.smallrye.health.registry.WellnessHealthRegistry",
+            "io.quarkus.smallrye.health.runtime.QuarkusAsyncHealthCheckFactory",
+            "io.quarkus.smallrye.health.runtime.ShutdownReadinessCheck",
     };
 
     /** Synthetic beans: identifier, then the bean types, then an optional qualifier after "@". */
@@ -187,6 +202,11 @@ public class BeanGenerator {
             }
         }
         for (Type type : configPropertyTypes) {
+            if (type.kind() == Type.Kind.PRIMITIVE) {
+                type = Type.create(DotName.createSimple("java.lang." + Map.of("boolean", "Boolean", "char", "Character",
+                        "byte", "Byte", "short", "Short", "int", "Integer", "long", "Long", "float", "Float", "double",
+                        "Double").get(type.name().toString())), Type.Kind.CLASS);
+            }
             context.configure(type.name()).types(type).addQualifier(ConfigProperty.class)
                     .creator(ConfigBeanCreator.class).param("requiredType", type.name().toString()).done();
         }

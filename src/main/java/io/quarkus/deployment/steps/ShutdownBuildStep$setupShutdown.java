@@ -4,8 +4,9 @@ import io.quarkus.runtime.StartupContext;
 import io.quarkus.runtime.StartupTask;
 
 /**
- * Startup task that hands the graceful shutdown filter of finalizeRouter (proxykey272) to the
- * shutdown listeners, so that a stop lets running requests end first.
+ * Startup task that hands the graceful shutdown filter of finalizeRouter (proxykey272) and the
+ * readiness health check's listener to the shutdown listeners, so that a stop first reports the
+ * server not ready and lets running requests end.
  */
 public class ShutdownBuildStep$setupShutdown implements StartupTask {
 
@@ -18,7 +19,8 @@ public class ShutdownBuildStep$setupShutdown implements StartupTask {
     public void deploy_0(StartupContext startupContext, Object[] args) {
         io.quarkus.runtime.shutdown.ShutdownRecorder instance = new io.quarkus.runtime.shutdown.ShutdownRecorder(
                 io.quarkus.runtime.generated.Config.ShutdownConfig);
-        java.util.ArrayList arrayList = new java.util.ArrayList(1);
+        java.util.ArrayList arrayList = new java.util.ArrayList(2);
+        arrayList.add(new io.quarkus.smallrye.health.runtime.ShutdownReadinessListener());
         arrayList.add(startupContext.getValue("proxykey272"));
         instance.setListeners(arrayList);
     }
