@@ -13,6 +13,7 @@ import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.stream.Stream;
 
+import javax.enterprise.context.ApplicationScoped;
 import javax.enterprise.context.Dependent;
 import javax.inject.Singleton;
 
@@ -73,6 +74,9 @@ public class BeanGenerator {
             "io.quarkus.micrometer.runtime.binder.HttpMeterFilterProvider",
             "io.quarkus.micrometer.runtime.export.PrometheusMeterRegistryProvider",
             "io.quarkus.micrometer.runtime.export.PrometheusMeterRegistryProducer",
+            // DynamoDB and MongoDB clients (issue 9)
+            "io.quarkus.amazon.dynamodb.runtime.DynamodbClientProducer",
+            "io.quarkus.mongodb.runtime.MongoClients",
     };
 
     /** Synthetic beans: identifier, then the bean types, then an optional qualifier after "@". */
@@ -108,6 +112,8 @@ public class BeanGenerator {
                     "@io.quarkus.runtime.annotations.CommandLineArguments" },
     };
 
+    static final DotName APPLICATION_SCOPED = DotName.createSimple(ApplicationScoped.class.getName());
+
     /** The package of this project's classes, all indexed. */
     static final String PROJECT_PACKAGE = "org/projectnessie";
 
@@ -141,6 +147,12 @@ public class BeanGenerator {
                         // JAX-RS resources and providers with no scope of their own are singletons, other listed
                         // classes with none are dependent beans
                         ClassInfo c = context.getTarget().asClass();
+                        if (c.name().toString().equals("io.quarkus.amazon.dynamodb.runtime.DynamodbClientProducer")) {
+                            // its constructor takes parameters, so it can't have a client proxy
+                            context.transform().remove(a -> a.name().equals(APPLICATION_SCOPED)).add(Singleton.class)
+                                    .done();
+                            return;
+                        }
                         if (java.lang.reflect.Modifier.isAbstract(c.flags()) || BuiltinScope.isDeclaredOn(c)) {
                             return;
                         }

@@ -59,6 +59,7 @@ public final class Config {
     public static io.quarkus.runtime.console.ConsoleRuntimeConfig ConsoleRuntimeConfig;
     public static io.quarkus.micrometer.runtime.config.runtime.HttpClientConfig HttpClientConfig;
     public static io.quarkus.micrometer.runtime.config.runtime.VertxConfig VertxConfig;
+    public static io.quarkus.mongodb.runtime.MongodbConfig MongodbConfig;
 
     private static SmallRyeConfig config;
 
