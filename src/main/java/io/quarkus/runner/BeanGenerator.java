@@ -13,6 +13,7 @@ import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.stream.Stream;
 
+import javax.enterprise.context.ApplicationScoped;
 import javax.enterprise.context.Dependent;
 import javax.inject.Singleton;
 
@@ -73,6 +74,9 @@ public class BeanGenerator {
             "io.quarkus.micrometer.runtime.binder.HttpMeterFilterProvider",
             "io.quarkus.micrometer.runtime.export.PrometheusMeterRegistryProvider",
             "io.quarkus.micrometer.runtime.export.PrometheusMeterRegistryProducer",
+            // OpenAPI (issue 6)
+            "io.quarkus.smallrye.openapi.runtime.OpenApiDocumentService",
+            "io.quarkus.runner.ConfigProducer",
     };
 
     /** Synthetic beans: identifier, then the bean types, then an optional qualifier after "@". */
@@ -141,6 +145,13 @@ public class BeanGenerator {
                         // JAX-RS resources and providers with no scope of their own are singletons, other listed
                         // classes with none are dependent beans
                         ClassInfo c = context.getTarget().asClass();
+                        DotName applicationScoped = DotName.createSimple(ApplicationScoped.class.getName());
+                        if (!c.hasNoArgsConstructor() && c.classAnnotation(applicationScoped) != null) {
+                            // a class without a constructor free of parameters cannot be proxied: a singleton
+                            context.transform().remove(a -> a.name().equals(applicationScoped)).add(Singleton.class)
+                                    .done();
+                            return;
+                        }
                         if (java.lang.reflect.Modifier.isAbstract(c.flags()) || BuiltinScope.isDeclaredOn(c)) {
                             return;
                         }
