@@ -92,6 +92,9 @@ public class BeanGenerator {
             // DynamoDB and MongoDB clients (issue 9)
             "io.quarkus.amazon.dynamodb.runtime.DynamodbClientProducer",
             "io.quarkus.mongodb.runtime.MongoClients",
+            // OpenAPI (issue 6)
+            "io.quarkus.smallrye.openapi.runtime.OpenApiDocumentService",
+            "io.quarkus.runner.ConfigProducer",
     };
 
     /** Synthetic beans: identifier, then the bean types, then an optional qualifier after "@". */
@@ -127,8 +130,6 @@ public class BeanGenerator {
                     "@io.quarkus.runtime.annotations.CommandLineArguments" },
     };
 
-    static final DotName APPLICATION_SCOPED = DotName.createSimple(ApplicationScoped.class.getName());
-
     /** The package of this project's classes, all indexed. */
     static final String PROJECT_PACKAGE = "org/projectnessie";
 
@@ -162,9 +163,10 @@ public class BeanGenerator {
                         // JAX-RS resources and providers with no scope of their own are singletons, other listed
                         // classes with none are dependent beans
                         ClassInfo c = context.getTarget().asClass();
-                        if (c.name().toString().equals("io.quarkus.amazon.dynamodb.runtime.DynamodbClientProducer")) {
-                            // its constructor takes parameters, so it can't have a client proxy
-                            context.transform().remove(a -> a.name().equals(APPLICATION_SCOPED)).add(Singleton.class)
+                        DotName applicationScoped = DotName.createSimple(ApplicationScoped.class.getName());
+                        if (!c.hasNoArgsConstructor() && c.classAnnotation(applicationScoped) != null) {
+                            // a class without a constructor free of parameters cannot be proxied: a singleton
+                            context.transform().remove(a -> a.name().equals(applicationScoped)).add(Singleton.class)
                                     .done();
                             return;
                         }
