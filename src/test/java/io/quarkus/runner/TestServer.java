@@ -5,6 +5,9 @@ import java.net.URI;
 import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 
 import io.quarkus.dev.appstate.ApplicationStateNotification;
 import io.quarkus.runtime.Quarkus;
@@ -25,9 +28,7 @@ public final class TestServer {
         if (base != null) {
             return;
         }
-        try (ServerSocket socket = new ServerSocket(0)) {
-            System.setProperty("quarkus.http.port", String.valueOf(socket.getLocalPort()));
-        }
+        System.setProperty("quarkus.http.port", String.valueOf(freePort()));
         for (String setting : settings) {
             int i = setting.indexOf('=');
             System.setProperty(setting.substring(0, i), setting.substring(i + 1));
@@ -38,6 +39,28 @@ public final class TestServer {
         thread.start();
         ApplicationStateNotification.waitForApplicationStart();
         base = "http://localhost:" + System.getProperty("quarkus.http.port");
+    }
+
+    /** Starts the stand-in stubs/{@code source} on a free port until this JVM ends; it prints to {@code output}. */
+    public static int stub(String source, Path output) throws Exception {
+        int port = freePort();
+        Process stub = new ProcessBuilder(Paths.get(System.getProperty("java.home"), "bin", "java").toString(),
+                "stubs/" + source, "--port", String.valueOf(port)).redirectErrorStream(true)
+                .redirectOutput(output.toFile()).start();
+        Runtime.getRuntime().addShutdownHook(new Thread(stub::destroy));
+        while (!Files.readString(output).contains("listening on")) {
+            if (!stub.isAlive()) {
+                throw new IllegalStateException(Files.readString(output));
+            }
+            Thread.sleep(100);
+        }
+        return port;
+    }
+
+    private static int freePort() throws Exception {
+        try (ServerSocket socket = new ServerSocket(0)) {
+            return socket.getLocalPort();
+        }
     }
 
     /** Sends a request with a JSON body (or none) and the given header names and values. */
