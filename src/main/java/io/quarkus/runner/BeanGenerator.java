@@ -13,6 +13,7 @@ import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.stream.Stream;
 
+import javax.enterprise.context.ApplicationScoped;
 import javax.enterprise.context.Dependent;
 import javax.inject.Singleton;
 
@@ -73,6 +74,10 @@ public class BeanGenerator {
             "io.quarkus.micrometer.runtime.binder.HttpMeterFilterProvider",
             "io.quarkus.micrometer.runtime.export.PrometheusMeterRegistryProvider",
             "io.quarkus.micrometer.runtime.export.PrometheusMeterRegistryProducer",
+            // bearer-token authentication (issue 8)
+            "io.quarkus.oidc.runtime.OidcAuthenticationMechanism",
+            "io.quarkus.oidc.runtime.OidcIdentityProvider",
+            "io.quarkus.oidc.runtime.DefaultTenantConfigResolver",
     };
 
     /** Synthetic beans: identifier, then the bean types, then an optional qualifier after "@". */
@@ -141,6 +146,13 @@ public class BeanGenerator {
                         // JAX-RS resources and providers with no scope of their own are singletons, other listed
                         // classes with none are dependent beans
                         ClassInfo c = context.getTarget().asClass();
+                        DotName applicationScoped = DotName.createSimple(ApplicationScoped.class.getName());
+                        if (!c.hasNoArgsConstructor() && c.classAnnotation(applicationScoped) != null) {
+                            // a client proxy needs a constructor without parameters; a singleton needs none
+                            context.transform().remove(a -> a.name().equals(applicationScoped)).add(Singleton.class)
+                                    .done();
+                            return;
+                        }
                         if (java.lang.reflect.Modifier.isAbstract(c.flags()) || BuiltinScope.isDeclaredOn(c)) {
                             return;
                         }
@@ -183,7 +195,15 @@ public class BeanGenerator {
         Set<Type> configPropertyTypes = new HashSet<>();
         for (InjectionPointInfo injectionPoint : context.getInjectionPoints()) {
             if (injectionPoint.getRequiredQualifier(DotName.createSimple(ConfigProperty.class.getName())) != null) {
-                configPropertyTypes.add(injectionPoint.getRequiredType());
+                Type type = injectionPoint.getRequiredType();
+                String name = type.name().toString();
+                if (type.kind() == Type.Kind.PRIMITIVE) {
+                    // a primitive injection point takes the bean of its wrapper type
+                    name = name.equals("int") ? "Integer" : name.equals("char") ? "Character"
+                            : Character.toUpperCase(name.charAt(0)) + name.substring(1);
+                    type = Type.create(DotName.createSimple("java.lang." + name), Type.Kind.CLASS);
+                }
+                configPropertyTypes.add(type);
             }
         }
         for (Type type : configPropertyTypes) {

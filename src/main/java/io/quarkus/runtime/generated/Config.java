@@ -149,7 +149,7 @@ public final class Config {
     private static Object convert(Type type, String value) {
         Class<?> raw = raw(type);
         if (raw == Optional.class) {
-            return Optional.ofNullable(convert(argument(type, 0), value));
+            return value == null ? Optional.empty() : Optional.ofNullable(convert(argument(type, 0), value));
         } else if (raw == OptionalInt.class) {
             return value == null ? OptionalInt.empty() : OptionalInt.of(Integer.parseInt(value));
         } else if (raw == OptionalLong.class) {
