@@ -9,7 +9,6 @@ import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
-import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.stream.Stream;
@@ -95,6 +94,10 @@ public class BeanGenerator {
             // OpenAPI (issue 6)
             "io.quarkus.smallrye.openapi.runtime.OpenApiDocumentService",
             "io.quarkus.runner.ConfigProducer",
+            // bearer-token authentication (issue 8)
+            "io.quarkus.oidc.runtime.OidcAuthenticationMechanism",
+            "io.quarkus.oidc.runtime.OidcIdentityProvider",
+            "io.quarkus.oidc.runtime.DefaultTenantConfigResolver",
     };
 
     /** Synthetic beans: identifier, then the bean types, then an optional qualifier after "@". */
@@ -165,7 +168,7 @@ public class BeanGenerator {
                         ClassInfo c = context.getTarget().asClass();
                         DotName applicationScoped = DotName.createSimple(ApplicationScoped.class.getName());
                         if (!c.hasNoArgsConstructor() && c.classAnnotation(applicationScoped) != null) {
-                            // a class without a constructor free of parameters cannot be proxied: a singleton
+                            // a client proxy needs a constructor without parameters; a singleton needs none
                             context.transform().remove(a -> a.name().equals(applicationScoped)).add(Singleton.class)
                                     .done();
                             return;
@@ -212,15 +215,18 @@ public class BeanGenerator {
         Set<Type> configPropertyTypes = new HashSet<>();
         for (InjectionPointInfo injectionPoint : context.getInjectionPoints()) {
             if (injectionPoint.getRequiredQualifier(DotName.createSimple(ConfigProperty.class.getName())) != null) {
-                configPropertyTypes.add(injectionPoint.getRequiredType());
+                Type type = injectionPoint.getRequiredType();
+                String name = type.name().toString();
+                if (type.kind() == Type.Kind.PRIMITIVE) {
+                    // a primitive injection point takes the bean of its wrapper type
+                    name = name.equals("int") ? "Integer" : name.equals("char") ? "Character"
+                            : Character.toUpperCase(name.charAt(0)) + name.substring(1);
+                    type = Type.create(DotName.createSimple("java.lang." + name), Type.Kind.CLASS);
+                }
+                configPropertyTypes.add(type);
             }
         }
         for (Type type : configPropertyTypes) {
-            if (type.kind() == Type.Kind.PRIMITIVE) {
-                type = Type.create(DotName.createSimple("java.lang." + Map.of("boolean", "Boolean", "char", "Character",
-                        "byte", "Byte", "short", "Short", "int", "Integer", "long", "Long", "float", "Float", "double",
-                        "Double").get(type.name().toString())), Type.Kind.CLASS);
-            }
             context.configure(type.name()).types(type).addQualifier(ConfigProperty.class)
                     .creator(ConfigBeanCreator.class).param("requiredType", type.name().toString()).done();
         }
