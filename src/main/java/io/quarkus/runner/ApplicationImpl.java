@@ -1,5 +1,7 @@
 package io.quarkus.runner;
 
+import org.jboss.logging.Logger;
+
 import io.quarkus.bootstrap.runner.Timing;
 import io.quarkus.deployment.steps.*;
 import io.quarkus.runtime.Application;
@@ -92,7 +94,9 @@ public class ApplicationImpl extends Application {
             try {
                 step.deploy(STARTUP_CONTEXT);
             } catch (Throwable t) {
-                throw new IllegalStateException("Start-up step " + STARTUP_CONTEXT.getCurrentBuildStepName() + " failed", t);
+                String name = STARTUP_CONTEXT.getCurrentBuildStepName();
+                Logger.getLogger(ApplicationImpl.class).errorf("Start-up step %s failed", name);
+                throw new IllegalStateException("Start-up step " + name + " failed", t);
             }
         }
     }

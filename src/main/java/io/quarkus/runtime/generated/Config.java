@@ -5,8 +5,10 @@ import java.lang.reflect.Modifier;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Optional;
@@ -101,8 +103,10 @@ public final class Config {
         return "quarkus." + name;
     }
 
-    private static void fill(Object group, String prefix) throws ReflectiveOperationException {
-        for (Class<?> c = group.getClass(); c != Object.class; c = c.getSuperclass()) {
+    /** The settings items of a group with their names; an item at its parent's own level has no name. */
+    private static Map<Field, String> items(Class<?> group) {
+        Map<Field, String> items = new LinkedHashMap<>();
+        for (Class<?> c = group; c != Object.class; c = c.getSuperclass()) {
             for (Field field : c.getDeclaredFields()) {
                 ConfigItem item = field.getAnnotation(ConfigItem.class);
                 if ((field.getModifiers() & (Modifier.STATIC | Modifier.FINAL)) != 0 || field.isSynthetic()
@@ -110,16 +114,21 @@ public final class Config {
                     continue;
                 }
                 String name = item == null ? ConfigItem.HYPHENATED_ELEMENT_NAME : item.name();
-                boolean parent = name.equals(ConfigItem.PARENT);
-                if (name.equals(ConfigItem.HYPHENATED_ELEMENT_NAME)) {
-                    name = StringUtil.hyphenate(field.getName());
-                } else if (name.equals(ConfigItem.ELEMENT_NAME)) {
-                    name = field.getName();
-                }
-                field.setAccessible(true);
-                field.set(group, value(field.getGenericType(), parent ? prefix : prefix + "." + name,
-                        item == null ? ConfigItem.NO_DEFAULT : item.defaultValue(), parent));
+                items.put(field, name.equals(ConfigItem.PARENT) ? null
+                        : name.equals(ConfigItem.HYPHENATED_ELEMENT_NAME) ? StringUtil.hyphenate(field.getName())
+                                : name.equals(ConfigItem.ELEMENT_NAME) ? field.getName() : name);
             }
+        }
+        return items;
+    }
+
+    private static void fill(Object group, String prefix) throws ReflectiveOperationException {
+        for (Map.Entry<Field, String> entry : items(group.getClass()).entrySet()) {
+            Field field = entry.getKey();
+            ConfigItem item = field.getAnnotation(ConfigItem.class);
+            field.setAccessible(true);
+            field.set(group, value(field.getGenericType(), entry.getValue() == null ? prefix : prefix + "." + entry.getValue(),
+                    item == null ? ConfigItem.NO_DEFAULT : item.defaultValue(), entry.getValue() == null));
         }
     }
 
@@ -134,7 +143,7 @@ public final class Config {
         if (raw == Map.class) {
             // a map beside the parent's own items (named OIDC tenants) is left empty
             Map<String, Object> map = new HashMap<>();
-            for (String k : parent ? Set.<String> of() : mapKeys(key)) {
+            for (String k : parent ? Set.<String> of() : mapKeys(key, raw(argument(type, 1)))) {
                 String segment = k.contains(".") ? "\"" + k + "\"" : k;
                 map.put(k, value(argument(type, 1), key + "." + segment, ConfigItem.NO_DEFAULT, false));
             }
@@ -172,12 +181,21 @@ public final class Config {
         return config.convert(value, raw);
     }
 
-    private static Set<String> mapKeys(String key) {
+    /** The keys of a map's entries: those with a setting of an item of the value's group, or the value itself. */
+    private static Set<String> mapKeys(String key, Class<?> valueType) {
+        Collection<String> items = valueType.isAnnotationPresent(ConfigGroup.class) ? items(valueType).values()
+                : List.of();
         Set<String> keys = new HashSet<>();
         for (String name : config.getPropertyNames()) {
             if (name.startsWith(key + ".")) {
                 String rest = name.substring(key.length() + 1);
-                keys.add(rest.startsWith("\"") ? rest.substring(1, rest.indexOf('"', 1)) : rest.split("\\.")[0]);
+                int end = rest.startsWith("\"") ? rest.indexOf('"', 1) + 1
+                        : rest.contains(".") ? rest.indexOf('.') : rest.length();
+                String after = rest.substring(end);
+                if (items.isEmpty() ? after.isEmpty()
+                        : !after.isEmpty() && items.contains(after.substring(1).split("\\.")[0])) {
+                    keys.add(rest.substring(0, end).replace("\"", ""));
+                }
             }
         }
         return keys;
