@@ -2,42 +2,25 @@ package io.quarkus.runner;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
-import java.io.BufferedReader;
-import java.io.InputStreamReader;
-import java.net.ServerSocket;
 import java.net.URI;
 import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
-import java.nio.file.Paths;
+import java.nio.file.Files;
 import java.util.List;
 
-import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 /** Bearer tokens checked against the keys of the OIDC stand-in in stubs/oidc. */
 class BearerTokenTest {
 
-    static Process provider;
     static String url;
 
     @BeforeAll
     static void start() throws Exception {
-        try (ServerSocket socket = new ServerSocket(0)) {
-            url = "http://127.0.0.1:" + socket.getLocalPort();
-        }
-        provider = new ProcessBuilder(Paths.get(System.getProperty("java.home"), "bin", "java").toString(),
-                "stubs/oidc/OidcProvider.java", "--port", url.substring(url.lastIndexOf(':') + 1))
-                .redirectErrorStream(true).start();
-        // the stand-in prints one line once it listens
-        new BufferedReader(new InputStreamReader(provider.getInputStream())).readLine();
+        url = "http://127.0.0.1:" + TestServer.stub("oidc/OidcProvider.java", Files.createTempFile("oidc", ".log"));
         TestServer.start("quarkus.oidc.tenant-enabled=true", "quarkus.oidc.auth-server-url=" + url);
-    }
-
-    @AfterAll
-    static void stop() {
-        provider.destroy();
     }
 
     static String token(String query) throws Exception {
