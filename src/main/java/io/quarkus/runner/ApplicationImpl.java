@@ -76,7 +76,10 @@ public class ApplicationImpl extends Application {
                 new VertxHttpProcessor$finalizeRouter1136011590(),
                 new ShutdownBuildStep$setupShutdown(),
                 new VertxHttpProcessor$openSocket1866188241());
-        Timing.printStartupTime(getName(), "1.0-SNAPSHOT", "2.7.5.Final", "", "prod", false, false);
+        Timing.printStartupTime(getName(), "1.0-SNAPSHOT", "2.7.5.Final", "amazon-dynamodb, cdi, hibernate-validator, "
+                + "logging-sentry, micrometer, mongodb-client, oidc, reactive-routes, resteasy, resteasy-jackson, "
+                + "security, smallrye-context-propagation, smallrye-health, smallrye-openapi, smallrye-opentracing, "
+                + "swagger-ui, vertx", "prod", false, false);
     }
 
     @Override
