@@ -6,9 +6,8 @@ import java.io.InputStream;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.util.ArrayList;
 import java.util.HashSet;
-import java.util.List;
+import java.util.Iterator;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.stream.Stream;
@@ -139,17 +138,13 @@ public class BeanGenerator {
     public static void main(String[] args) throws IOException {
         File output = new File(args[0]);
         Indexer indexer = new Indexer();
-        List<String> classes = new ArrayList<>(List.of(BEANS));
-        try (Stream<Path> files = Files.walk(output.toPath().resolve(PROJECT_PACKAGE))) {
-            files.map(p -> output.toPath().relativize(p).toString()).filter(p -> p.endsWith(".class"))
-                    .map(p -> p.substring(0, p.length() - 6).replace(File.separatorChar, '.')).forEach(classes::add);
-        }
         ClassLoader loader = BeanGenerator.class.getClassLoader();
-        for (String name : classes) {
+        for (String name : BEANS) {
             try (InputStream in = loader.getResourceAsStream(name.replace('.', '/') + ".class")) {
                 indexer.index(in);
             }
         }
+        indexProject(output.toPath(), indexer);
         Set<String> listed = Set.of(BEANS);
         IndexView index = BeanArchives.buildBeanArchiveIndex(loader, new ConcurrentHashMap<>(), indexer.complete());
         BeanProcessor.builder()
@@ -192,6 +187,17 @@ public class BeanGenerator {
                         : output))
                 .build()
                 .process();
+    }
+
+    /** Indexes the classes of this project in the class output folder. */
+    static void indexProject(Path output, Indexer indexer) throws IOException {
+        try (Stream<Path> files = Files.walk(output.resolve(PROJECT_PACKAGE))) {
+            for (Iterator<Path> i = files.filter(p -> p.toString().endsWith(".class")).iterator(); i.hasNext();) {
+                try (InputStream in = Files.newInputStream(i.next())) {
+                    indexer.index(in);
+                }
+            }
+        }
     }
 
     private static void registerBeans(BeanRegistrar.RegistrationContext context) {

@@ -1,17 +1,14 @@
 package io.quarkus.runner;
 
 import java.io.File;
-import java.io.InputStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.StandardCopyOption;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.HashMap;
-import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
-import java.util.stream.Stream;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
 
@@ -38,13 +35,7 @@ public class OpenApiGenerator {
     public static void main(String[] args) throws Exception {
         Path output = Path.of(args[0]);
         Indexer indexer = new Indexer();
-        try (Stream<Path> files = Files.walk(output.resolve(BeanGenerator.PROJECT_PACKAGE))) {
-            for (Iterator<Path> i = files.filter(p -> p.toString().endsWith(".class")).iterator(); i.hasNext();) {
-                try (InputStream in = Files.newInputStream(i.next())) {
-                    indexer.index(in);
-                }
-            }
-        }
+        BeanGenerator.indexProject(output, indexer);
         AnnotationScannerExtension rootPath = new AnnotationScannerExtension() {
             @Override
             public void processScannerApplications(AnnotationScanner scanner, Collection<ClassInfo> applications) {

@@ -3,14 +3,12 @@ package io.quarkus.runner;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.net.ServerSocket;
 import java.net.URI;
 import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.nio.file.Paths;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.jupiter.api.Test;
@@ -20,17 +18,9 @@ class GeneratedMainTest {
     @Test
     void startsAnswersThroughTheFiltersAndStopsOnSigterm() throws Exception {
         Path log = Files.createTempFile("server", ".log");
-        int port;
-        try (ServerSocket socket = new ServerSocket(0)) {
-            port = socket.getLocalPort();
-        }
-        Process server = new ProcessBuilder(Paths.get(System.getProperty("java.home"), "bin", "java").toString(),
-                "-cp", System.getProperty("java.class.path"), "-Dquarkus.http.port=" + port,
-                GeneratedMain.class.getName()).redirectErrorStream(true).redirectOutput(log.toFile()).start();
-        while (server.isAlive() && !Files.readString(log).contains("Listening on")) {
-            Thread.sleep(100);
-        }
-        assertTrue(server.isAlive(), Files.readString(log));
+        int port = TestServer.freePort();
+        Process server = TestServer.java(log, "Listening on", "-cp", System.getProperty("java.class.path"),
+                "-Dquarkus.http.port=" + port, GeneratedMain.class.getName());
 
         HttpResponse<String> response = HttpClient.newHttpClient().send(
                 HttpRequest.newBuilder(URI.create("http://localhost:" + port + "/nope")).build(),

@@ -8,6 +8,8 @@ import java.net.http.HttpResponse;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.List;
 
 import io.quarkus.dev.appstate.ApplicationStateNotification;
 import io.quarkus.runtime.Quarkus;
@@ -44,20 +46,27 @@ public final class TestServer {
     /** Starts the stand-in stubs/{@code source} on a free port until this JVM ends; it prints to {@code output}. */
     public static int stub(String source, Path output) throws Exception {
         int port = freePort();
-        Process stub = new ProcessBuilder(Paths.get(System.getProperty("java.home"), "bin", "java").toString(),
-                "stubs/" + source, "--port", String.valueOf(port)).redirectErrorStream(true)
-                .redirectOutput(output.toFile()).start();
-        Runtime.getRuntime().addShutdownHook(new Thread(stub::destroy));
-        while (!Files.readString(output).contains("listening on")) {
-            if (!stub.isAlive()) {
+        java(output, "listening on", "stubs/" + source, "--port", String.valueOf(port));
+        return port;
+    }
+
+    /** Runs {@code java} with the arguments until this JVM ends, once its output (to the file) shows {@code ready}. */
+    static Process java(Path output, String ready, String... args) throws Exception {
+        List<String> command = new ArrayList<>(List.of(Paths.get(System.getProperty("java.home"), "bin", "java")
+                .toString()));
+        command.addAll(List.of(args));
+        Process process = new ProcessBuilder(command).redirectErrorStream(true).redirectOutput(output.toFile()).start();
+        Runtime.getRuntime().addShutdownHook(new Thread(process::destroy));
+        while (!Files.readString(output).contains(ready)) {
+            if (!process.isAlive()) {
                 throw new IllegalStateException(Files.readString(output));
             }
             Thread.sleep(100);
         }
-        return port;
+        return process;
     }
 
-    private static int freePort() throws Exception {
+    static int freePort() throws Exception {
         try (ServerSocket socket = new ServerSocket(0)) {
             return socket.getLocalPort();
         }
