@@ -38,7 +38,7 @@ public class OidcProvider {
         issuer = "http://127.0.0.1:" + port;
         if (opt.containsKey("--subject")) {
             String url = issuer + "/token?sub=" + URLEncoder.encode(opt.get("--subject"), UTF_8)
-                    + "&ttl=" + opt.getOrDefault("--lifetime", "300");
+                    + "&ttl=" + URLEncoder.encode(opt.getOrDefault("--lifetime", "300"), UTF_8);
             try (InputStream in = new URL(url).openStream()) {
                 System.out.println(new String(in.readAllBytes(), UTF_8));
             }

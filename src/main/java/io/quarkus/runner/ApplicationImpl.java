@@ -1,9 +1,13 @@
 package io.quarkus.runner;
 
+import java.util.logging.Handler;
+
 import org.jboss.logging.Logger;
 
+import io.quarkus.bootstrap.logging.InitialConfigurator;
 import io.quarkus.bootstrap.runner.Timing;
 import io.quarkus.deployment.steps.*;
+import io.quarkus.dev.appstate.ApplicationStateNotification;
 import io.quarkus.runtime.Application;
 import io.quarkus.runtime.StartupContext;
 import io.quarkus.runtime.StartupTask;
@@ -20,22 +24,28 @@ public class ApplicationImpl extends Application {
 
     static {
         Timing.staticInitStarted(false);
-        Config.readConfig();
-        STARTUP_CONTEXT = new StartupContext();
-        run(new ResteasyCommonProcessor$setupResteasyInjection131820800(),
-                new SmallRyeContextPropagationProcessor$buildStatic850855720(),
-                new SecurityProcessor$gatherSecurityChecks364299317(),
-                new MongoClientProcessor$setupMetrics1473648737(),
-                new MongoClientProcessor$build872006160(),
-                new HibernateValidatorProcessor$resteasyConfigSupport(),
-                new HibernateValidatorProcessor$build(),
-                new SyntheticBeansProcessor$initStatic1190120725(),
-                new ArcProcessor$generateResources686947423(),
-                new MicrometerProcessor$createRootRegistry1773181276(),
-                new PrometheusRegistryProcessor$createPrometheusRoute1588723462(),
-                new VertxBinderProcessor$build1514299033(),
-                new HttpSecurityProcessor$setupAuthenticationMechanisms1840628556(),
-                new ResteasyStandaloneBuildStep$staticInit345281060());
+        try {
+            Config.readConfig();
+            STARTUP_CONTEXT = new StartupContext();
+            run(new ResteasyCommonProcessor$setupResteasyInjection131820800(),
+                    new SmallRyeContextPropagationProcessor$buildStatic850855720(),
+                    new SecurityProcessor$gatherSecurityChecks364299317(),
+                    new MongoClientProcessor$setupMetrics1473648737(),
+                    new MongoClientProcessor$build872006160(),
+                    new HibernateValidatorProcessor$resteasyConfigSupport(),
+                    new HibernateValidatorProcessor$build(),
+                    new SyntheticBeansProcessor$initStatic1190120725(),
+                    new ArcProcessor$generateResources686947423(),
+                    new MicrometerProcessor$createRootRegistry1773181276(),
+                    new PrometheusRegistryProcessor$createPrometheusRoute1588723462(),
+                    new VertxBinderProcessor$build1514299033(),
+                    new HttpSecurityProcessor$setupAuthenticationMechanisms1840628556(),
+                    new ResteasyStandaloneBuildStep$staticInit345281060());
+        } catch (RuntimeException e) {
+            // the class fails to load: whoever waits for the start is told so
+            ApplicationStateNotification.notifyStartupFailed(e);
+            throw e;
+        }
     }
 
     public ApplicationImpl() {
@@ -97,6 +107,11 @@ public class ApplicationImpl extends Application {
             try {
                 step.deploy(STARTUP_CONTEXT);
             } catch (Throwable t) {
+                if (!InitialConfigurator.DELAYED_HANDLER.isActivated()) {
+                    // logging is not set up yet: the failure goes to the console
+                    InitialConfigurator.DELAYED_HANDLER.setHandlers(
+                            new Handler[] { InitialConfigurator.createDefaultHandler() });
+                }
                 String name = STARTUP_CONTEXT.getCurrentBuildStepName();
                 Logger.getLogger(ApplicationImpl.class).errorf("Start-up step %s failed", name);
                 throw new IllegalStateException("Start-up step " + name + " failed", t);

@@ -6,6 +6,8 @@ import io.quarkus.runtime.Quarkus;
 public class GeneratedMain {
 
     public static void main(String[] args) {
+        // records of libraries that log through java.util.logging reach the runtime's handlers too
+        System.setProperty("java.util.logging.manager", "org.jboss.logmanager.LogManager");
         Quarkus.run(args);
     }
 }

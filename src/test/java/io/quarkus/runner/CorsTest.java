@@ -11,7 +11,7 @@ class CorsTest {
 
     @BeforeAll
     static void start() throws Exception {
-        TestServer.start("quarkus.http.cors=true", "quarkus.http.cors.origins=http://a.test");
+        TestServer.start("quarkus.http.cors=true", "quarkus.http.cors.origins=http://c.test, http://a.test");
     }
 
     static HttpHeaders preflight(String origin) throws Exception {

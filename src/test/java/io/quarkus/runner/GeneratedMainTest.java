@@ -1,6 +1,8 @@
 package io.quarkus.runner;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTimeoutPreemptively;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.net.URI;
@@ -9,6 +11,7 @@ import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.time.Duration;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.jupiter.api.Test;
@@ -30,5 +33,17 @@ class GeneratedMainTest {
         server.destroy();
         assertTrue(server.waitFor(30, TimeUnit.SECONDS));
         assertTrue(Files.readString(log).contains("stopped in"), Files.readString(log));
+    }
+
+    @Test
+    void aFailedStartIsReported() throws Exception {
+        // before logging is set up
+        Process server = TestServer.java(Files.createTempFile("server", ".log"), "Start-up step", "-cp",
+                System.getProperty("java.class.path"), "-Dquarkus.log.sentry=true", "-Dquarkus.log.sentry.dsn=bad",
+                GeneratedMain.class.getName());
+        assertEquals(1, server.waitFor());
+        // while the application class loads
+        assertTimeoutPreemptively(Duration.ofSeconds(60),
+                () -> assertThrows(RuntimeException.class, () -> TestServer.start("quarkus.http.port=abc")));
     }
 }

@@ -27,6 +27,7 @@ import io.quarkus.runtime.configuration.ConfigUtils;
 import io.quarkus.runtime.configuration.HyphenateEnumConverter;
 import io.quarkus.runtime.configuration.QuarkusConfigFactory;
 import io.quarkus.vertx.http.runtime.HttpHostConfigSource;
+import io.smallrye.common.expression.Expression;
 import io.smallrye.config.SmallRyeConfig;
 import io.smallrye.config.common.utils.StringUtil;
 
@@ -141,17 +142,23 @@ public final class Config {
             return group;
         }
         if (raw == Map.class) {
-            // a map beside the parent's own items (named OIDC tenants) is left empty
+            // a map of groups beside the parent's own items (named OIDC tenants) is left empty
             Map<String, Object> map = new HashMap<>();
-            for (String k : parent ? Set.<String> of() : mapKeys(key, raw(argument(type, 1)))) {
-                String segment = k.contains(".") ? "\"" + k + "\"" : k;
-                map.put(k, value(argument(type, 1), key + "." + segment, ConfigItem.NO_DEFAULT, false));
+            Class<?> valueType = raw(argument(type, 1));
+            for (String k : parent && valueType.isAnnotationPresent(ConfigGroup.class) ? Set.<String> of()
+                    : mapKeys(key, valueType)) {
+                // a key is read as it is written, quoted or not
+                map.put(k.replace("\"", ""), value(argument(type, 1), key + "." + k, ConfigItem.NO_DEFAULT, false));
             }
             return map;
         }
         String value = config.getConfigValue(key).getValue();
         if (value == null && !defaultValue.equals(ConfigItem.NO_DEFAULT)) {
-            value = defaultValue;
+            // a default may name other settings, as in ${user.language:en}
+            value = Expression.compile(defaultValue, Expression.Flag.LENIENT_SYNTAX, Expression.Flag.NO_TRIM,
+                    Expression.Flag.NO_SMART_BRACES)
+                    .evaluate((c, b) -> b.append(config.getOptionalValue(c.getKey(), String.class)
+                            .orElseGet(c::getExpandedDefault)));
         }
         return convert(type, value == null || value.isEmpty() ? null : value);
     }
@@ -161,15 +168,16 @@ public final class Config {
         if (raw == Optional.class) {
             return value == null ? Optional.empty() : Optional.ofNullable(convert(argument(type, 0), value));
         } else if (raw == OptionalInt.class) {
-            return value == null ? OptionalInt.empty() : OptionalInt.of(Integer.parseInt(value));
+            return value == null ? OptionalInt.empty() : OptionalInt.of(Integer.parseInt(value.trim()));
         } else if (raw == OptionalLong.class) {
-            return value == null ? OptionalLong.empty() : OptionalLong.of(Long.parseLong(value));
+            return value == null ? OptionalLong.empty() : OptionalLong.of(Long.parseLong(value.trim()));
         } else if (raw == OptionalDouble.class) {
-            return value == null ? OptionalDouble.empty() : OptionalDouble.of(Double.parseDouble(value));
+            return value == null ? OptionalDouble.empty() : OptionalDouble.of(Double.parseDouble(value.trim()));
         } else if (raw == List.class || raw == Set.class) {
             List<Object> list = new ArrayList<>();
             for (String element : value == null ? new String[0] : StringUtil.split(value)) {
-                list.add(convert(argument(type, 0), element));
+                // elements are trimmed, as the runtime's own list settings are
+                list.add(convert(argument(type, 0), element.trim()));
             }
             return raw == List.class ? list : new HashSet<>(list);
         } else if (value == null) {
@@ -181,7 +189,10 @@ public final class Config {
         return config.convert(value, raw);
     }
 
-    /** The keys of a map's entries: those with a setting of an item of the value's group, or the value itself. */
+    /**
+     * The keys of a map's entries as written: those with a setting of an item of the value's group, or the value
+     * itself.
+     */
     private static Set<String> mapKeys(String key, Class<?> valueType) {
         Collection<String> items = valueType.isAnnotationPresent(ConfigGroup.class) ? items(valueType).values()
                 : List.of();
@@ -194,7 +205,7 @@ public final class Config {
                 String after = rest.substring(end);
                 if (items.isEmpty() ? after.isEmpty()
                         : !after.isEmpty() && items.contains(after.substring(1).split("\\.")[0])) {
-                    keys.add(rest.substring(0, end).replace("\"", ""));
+                    keys.add(rest.substring(0, end));
                 }
             }
         }

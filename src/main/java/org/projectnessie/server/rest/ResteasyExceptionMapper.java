@@ -11,6 +11,8 @@ import org.projectnessie.services.rest.ErrorBody;
 public class ResteasyExceptionMapper implements ExceptionMapper<WebApplicationException> {
     @Override
     public Response toResponse(WebApplicationException e) {
-        return ErrorBody.response(e.getResponse().getStatus(), e.getMessage());
+        Response error = ErrorBody.response(e.getResponse().getStatus(), e.getMessage());
+        // the framework's headers (Allow of a 405, ...) stay
+        return Response.fromResponse(e.getResponse()).type(error.getMediaType()).entity(error.getEntity()).build();
     }
 }

@@ -58,6 +58,8 @@ class RestApiTest {
                 .contains("must not be blank"));
         assertEquals("Not Found", call(404, "GET", "/nothing", null).get("reason").asText());
         assertEquals("Method Not Allowed", call(405, "DELETE", "/config", null).get("reason").asText());
+        assertTrue(TestServer.send("DELETE", "/api/v1/config", null).headers().firstValue("Allow").orElse("")
+                .contains("GET"));
 
         JsonNode reflog = call(200, "GET", "/reflogs", null);
         assertEquals("DELETE_REFERENCE COMMIT COMMIT CREATE_REFERENCE CREATE_REFERENCE",
