@@ -168,11 +168,11 @@ public final class Config {
         if (raw == Optional.class) {
             return value == null ? Optional.empty() : Optional.ofNullable(convert(argument(type, 0), value));
         } else if (raw == OptionalInt.class) {
-            return value == null ? OptionalInt.empty() : OptionalInt.of(Integer.parseInt(value.trim()));
+            return value == null ? OptionalInt.empty() : OptionalInt.of(config.convert(value, Integer.class));
         } else if (raw == OptionalLong.class) {
-            return value == null ? OptionalLong.empty() : OptionalLong.of(Long.parseLong(value.trim()));
+            return value == null ? OptionalLong.empty() : OptionalLong.of(config.convert(value, Long.class));
         } else if (raw == OptionalDouble.class) {
-            return value == null ? OptionalDouble.empty() : OptionalDouble.of(Double.parseDouble(value.trim()));
+            return value == null ? OptionalDouble.empty() : OptionalDouble.of(config.convert(value, Double.class));
         } else if (raw == List.class || raw == Set.class) {
             List<Object> list = new ArrayList<>();
             for (String element : value == null ? new String[0] : StringUtil.split(value)) {
