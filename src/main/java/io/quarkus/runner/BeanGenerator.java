@@ -42,7 +42,7 @@ import io.quarkus.runtime.generated.Config;
  */
 public class BeanGenerator {
 
-    /** The runtime's bean classes that the start, the request path and the jobs use, and the qualifiers they use. */
+    /** The runtime's bean classes that the start, the request path and the endpoints use, and the qualifiers they use. */
     static final String[] BEANS = {
             "org.eclipse.microprofile.config.inject.ConfigProperty",
             "io.quarkus.netty.MainEventLoopGroup",
@@ -73,7 +73,7 @@ public class BeanGenerator {
             "io.quarkus.micrometer.runtime.binder.HttpMeterFilterProvider",
             "io.quarkus.micrometer.runtime.export.PrometheusMeterRegistryProvider",
             "io.quarkus.micrometer.runtime.export.PrometheusMeterRegistryProducer",
-            // health (issue 4)
+            // health
             "org.eclipse.microprofile.health.Liveness",
             "org.eclipse.microprofile.health.Readiness",
             "org.eclipse.microprofile.health.Startup",
@@ -87,13 +87,13 @@ public class BeanGenerator {
             "io.smallrye.health.registry.WellnessHealthRegistry",
             "io.quarkus.smallrye.health.runtime.QuarkusAsyncHealthCheckFactory",
             "io.quarkus.smallrye.health.runtime.ShutdownReadinessCheck",
-            // DynamoDB and MongoDB clients (issue 9)
+            // DynamoDB and MongoDB clients
             "io.quarkus.amazon.dynamodb.runtime.DynamodbClientProducer",
             "io.quarkus.mongodb.runtime.MongoClients",
-            // OpenAPI (issue 6)
+            // OpenAPI
             "io.quarkus.smallrye.openapi.runtime.OpenApiDocumentService",
             "io.quarkus.runner.ConfigProducer",
-            // bearer-token authentication (issue 8)
+            // bearer-token authentication
             "io.quarkus.oidc.runtime.OidcAuthenticationMechanism",
             "io.quarkus.oidc.runtime.OidcIdentityProvider",
             "io.quarkus.oidc.runtime.DefaultTenantConfigResolver",
