@@ -24,10 +24,10 @@ public class ArcProcessor$generateResources686947423 implements io.quarkus.runti
 			// Single-element list wrapping whatever another task stored under this key; a missing
 			// entry is passed on as one null element.
 			java.util.ArrayList list = new java.util.ArrayList(1); {
-				Object value = ((Object)(context.getValue("proxykey221")));
+				Object value = context.getValue("proxykey221");
 				list.add(value);
 			}
-			context.putValue("proxykey256", recorder.initBeanContainer(((ArcContainer)(context.getValue("proxykey254"))), ((java.util.List)(list))));
+			context.putValue("proxykey256", recorder.initBeanContainer(((ArcContainer)(context.getValue("proxykey254"))), list));
 		}
 		catch (java.lang.Throwable $ex) {
 			// Checked exceptions escape unwrapped through the unchecked rethrow helper.

@@ -13,7 +13,7 @@ public class DynamodbProcessor$createClientBuilders1360704104 implements io.quar
 
 	public void deploy_0(io.quarkus.runtime.StartupContext context, Object[] results) {
 		// Configuration is read from a generated static holder rather than the context.
-		io.quarkus.amazon.dynamodb.runtime.DynamodbConfig config = ((io.quarkus.amazon.dynamodb.runtime.DynamodbConfig)io.quarkus.runtime.generated.Config.DynamodbConfig);
+		io.quarkus.amazon.dynamodb.runtime.DynamodbConfig config = io.quarkus.runtime.generated.Config.DynamodbConfig;
 		io.quarkus.amazon.dynamodb.runtime.DynamodbRecorder recorder = new io.quarkus.amazon.dynamodb.runtime.DynamodbRecorder(config);
 		io.quarkus.amazon.common.runtime.AmazonClientRecorder clientRecorder = new io.quarkus.amazon.common.runtime.AmazonClientRecorder();
 		context.putValue("proxykey240", recorder.getAwsConfig());
@@ -23,12 +23,12 @@ public class DynamodbProcessor$createClientBuilders1360704104 implements io.quar
 		context.putValue("proxykey242", recorder.createSyncBuilder(((io.quarkus.runtime.RuntimeValue)(context.getValue("proxykey237")))));
 		// Build-time settings are fixed here: interceptors always empty.
 		io.quarkus.amazon.common.runtime.SdkBuildTimeConfig buildTimeConfig = new io.quarkus.amazon.common.runtime.SdkBuildTimeConfig(); {
-			java.util.Optional interceptors = ((java.util.Optional)Optional.empty());
-			buildTimeConfig.interceptors = (java.util.Optional)interceptors;
+			java.util.Optional interceptors = Optional.empty();
+			buildTimeConfig.interceptors = interceptors;
 		}
 		// Combines the builder, AWS config and SDK config stored just above; the literal service
 		// name must match the one the transport task uses.
-		context.putValue("proxykey243", clientRecorder.configure(((io.quarkus.runtime.RuntimeValue)(context.getValue("proxykey242"))), ((io.quarkus.runtime.RuntimeValue)(context.getValue("proxykey240"))), ((io.quarkus.runtime.RuntimeValue)(context.getValue("proxykey241"))), ((io.quarkus.amazon.common.runtime.SdkBuildTimeConfig)(buildTimeConfig)), ((String)"dynamodb")));
+		context.putValue("proxykey243", clientRecorder.configure(((io.quarkus.runtime.RuntimeValue)(context.getValue("proxykey242"))), ((io.quarkus.runtime.RuntimeValue)(context.getValue("proxykey240"))), ((io.quarkus.runtime.RuntimeValue)(context.getValue("proxykey241"))), buildTimeConfig, "dynamodb"));
 	}
 
 	public Object[] $quarkus$createArray() {

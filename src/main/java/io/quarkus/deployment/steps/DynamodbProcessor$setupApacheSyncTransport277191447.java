@@ -13,7 +13,7 @@ public class DynamodbProcessor$setupApacheSyncTransport277191447 implements io.q
 		// This transport recorder is created but never called here; only the sync config is
 		// stored.
 		io.quarkus.amazon.common.runtime.AmazonClientApacheTransportRecorder transportRecorder = new io.quarkus.amazon.common.runtime.AmazonClientApacheTransportRecorder();
-		io.quarkus.amazon.dynamodb.runtime.DynamodbConfig config = ((io.quarkus.amazon.dynamodb.runtime.DynamodbConfig)io.quarkus.runtime.generated.Config.DynamodbConfig);
+		io.quarkus.amazon.dynamodb.runtime.DynamodbConfig config = io.quarkus.runtime.generated.Config.DynamodbConfig;
 		io.quarkus.amazon.dynamodb.runtime.DynamodbRecorder recorder = new io.quarkus.amazon.dynamodb.runtime.DynamodbRecorder(config);
 		// Publishes the sync config for later tasks under this key.
 		context.putValue("proxykey232", recorder.getSyncConfig());

@@ -9,7 +9,7 @@ public class DynamodbProcessor$setupNettyAsyncTransport1578487866 implements io.
 	}
 
 	public void deploy_0(io.quarkus.runtime.StartupContext context, Object[] results) {
-		io.quarkus.amazon.dynamodb.runtime.DynamodbConfig config = ((io.quarkus.amazon.dynamodb.runtime.DynamodbConfig)io.quarkus.runtime.generated.Config.DynamodbConfig);
+		io.quarkus.amazon.dynamodb.runtime.DynamodbConfig config = io.quarkus.runtime.generated.Config.DynamodbConfig;
 		io.quarkus.amazon.dynamodb.runtime.DynamodbRecorder recorder = new io.quarkus.amazon.dynamodb.runtime.DynamodbRecorder(config);
 		// This recorder is created but not used; only the async config is published.
 		io.quarkus.amazon.common.runtime.AmazonClientNettyTransportRecorder transportRecorder = new io.quarkus.amazon.common.runtime.AmazonClientNettyTransportRecorder();

@@ -10,13 +10,13 @@ public class DynamodbProcessor$setupUrlConnectionSyncTransport610402841 implemen
 
 	public void deploy_0(io.quarkus.runtime.StartupContext context, Object[] results) {
 		io.quarkus.amazon.common.runtime.AmazonClientUrlConnectionTransportRecorder transportRecorder = new io.quarkus.amazon.common.runtime.AmazonClientUrlConnectionTransportRecorder();
-		io.quarkus.amazon.dynamodb.runtime.DynamodbConfig config = ((io.quarkus.amazon.dynamodb.runtime.DynamodbConfig)io.quarkus.runtime.generated.Config.DynamodbConfig);
+		io.quarkus.amazon.dynamodb.runtime.DynamodbConfig config = io.quarkus.runtime.generated.Config.DynamodbConfig;
 		io.quarkus.amazon.dynamodb.runtime.DynamodbRecorder recorder = new io.quarkus.amazon.dynamodb.runtime.DynamodbRecorder(config);
 		// Stored first because the next line reads it back from the context.
 		context.putValue("proxykey236", recorder.getSyncConfig());
 		// The result is the transport later read under this key when the sync client builder is
 		// created.
-		context.putValue("proxykey237", transportRecorder.configureSync(((String)"dynamodb"), ((io.quarkus.runtime.RuntimeValue)(context.getValue("proxykey236")))));
+		context.putValue("proxykey237", transportRecorder.configureSync("dynamodb", ((io.quarkus.runtime.RuntimeValue)(context.getValue("proxykey236")))));
 	}
 
 	public Object[] $quarkus$createArray() {

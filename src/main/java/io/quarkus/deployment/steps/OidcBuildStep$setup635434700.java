@@ -20,10 +20,9 @@ public class OidcBuildStep$setup635434700 implements StartupTask {
     public void deploy_0(StartupContext startupContext, Object[] args) {
         io.quarkus.oidc.runtime.OidcRecorder instance = new io.quarkus.oidc.runtime.OidcRecorder();
         io.quarkus.oidc.runtime.OidcConfig object = io.quarkus.runtime.generated.Config.OidcConfig;
-        // This value is only typed as Object here and is cast to TlsConfig in the call below.
-        Object object_1 = io.quarkus.runtime.generated.Config.TlsConfig;
+        io.quarkus.runtime.TlsConfig object_1 = io.quarkus.runtime.generated.Config.TlsConfig;
         Object object_2 = startupContext.getValue("proxykey62");
-        Object object_3 = instance.setup(object, (Supplier) object_2, (io.quarkus.runtime.TlsConfig) object_1);
+        Object object_3 = instance.setup(object, (Supplier) object_2, object_1);
         startupContext.putValue("proxykey82", object_3);
     }
 

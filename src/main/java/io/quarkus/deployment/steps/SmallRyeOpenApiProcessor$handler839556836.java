@@ -15,7 +15,7 @@ public class SmallRyeOpenApiProcessor$handler839556836 implements io.quarkus.run
 public void deploy_0(io.quarkus.runtime.StartupContext context, Object[] results) {
 final io.quarkus.smallrye.openapi.runtime.OpenApiRecorder recorder=new io.quarkus.smallrye.openapi.runtime.OpenApiRecorder(
 new io.quarkus.runtime.RuntimeValue(
-(io.quarkus.vertx.http.runtime.HttpConfiguration) io.quarkus.runtime.generated.Config.HttpConfiguration_2
+io.quarkus.runtime.generated.Config.HttpConfiguration_2
 )
 );
 String variable_key95 = "proxykey95";

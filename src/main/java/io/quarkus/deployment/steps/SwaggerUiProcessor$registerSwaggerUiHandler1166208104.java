@@ -29,7 +29,7 @@ recorder.handler (
 "META-INF/io.smallrye_smallrye-open-api-ui__jar/META-INF/resources/openapi-ui", 
 "/q/swagger-ui", 
 array_1, 
-(io.quarkus.swaggerui.runtime.SwaggerUiRuntimeConfig) io.quarkus.runtime.generated.Config.SwaggerUiRuntimeConfig_2, 
+io.quarkus.runtime.generated.Config.SwaggerUiRuntimeConfig_2, 
 (io.quarkus.runtime.ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext"));
 // The handler is stored under proxykey91.
 context.putValue(variable_key91, variable_key91_delegate);

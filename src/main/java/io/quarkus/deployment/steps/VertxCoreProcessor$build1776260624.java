@@ -20,7 +20,7 @@ array_1.add(
 context.getValue("proxykey50"));
 Object variable_key62_delegate = 
 recorder.configureVertx (
-(io.quarkus.vertx.core.runtime.config.VertxConfiguration) io.quarkus.runtime.generated.Config.VertxConfiguration, 
+io.quarkus.runtime.generated.Config.VertxConfiguration, 
 io.quarkus.runtime.LaunchMode.valueOf("NORMAL"), 
 (io.quarkus.runtime.ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext"), 
 array_1, 

@@ -52,10 +52,10 @@ public class VertxHttpProcessor$finalizeRouter1136011590 implements StartupTask 
             proxykey30 = context.getValue("proxykey30");
             arg_1_1.setHandler((io.vertx.core.Handler) proxykey30);
             int proxykey274;
-            proxykey274 = (int) 200;
+            proxykey274 = 200;
             // Priorities here are 200, 100, 300 and 100; two filters share 100, so their relative
             // order is not set by priority alone.
-            arg_1_1.setPriority((int) proxykey274);
+            arg_1_1.setPriority(proxykey274);
             ((java.util.Collection) proxykey269).add(arg_1_1);
             //end of creating array element
 
@@ -67,8 +67,8 @@ public class VertxHttpProcessor$finalizeRouter1136011590 implements StartupTask 
             proxykey31 = context.getValue("proxykey31");
             arg_1_2.setHandler((io.vertx.core.Handler) proxykey31);
             int proxykey276;
-            proxykey276 = (int) 100;
-            arg_1_2.setPriority((int) proxykey276);
+            proxykey276 = 100;
+            arg_1_2.setPriority(proxykey276);
             ((java.util.Collection) proxykey269).add(arg_1_2);
             //end of creating array element
 
@@ -81,8 +81,8 @@ public class VertxHttpProcessor$finalizeRouter1136011590 implements StartupTask 
             // This is the CORS handler stored by the cors step.
             arg_1_3.setHandler((io.vertx.core.Handler) proxykey46);
             int proxykey278;
-            proxykey278 = (int) 300;
-            arg_1_3.setPriority((int) proxykey278);
+            proxykey278 = 300;
+            arg_1_3.setPriority(proxykey278);
             ((java.util.Collection) proxykey269).add(arg_1_3);
             //end of creating array element
 
@@ -94,8 +94,8 @@ public class VertxHttpProcessor$finalizeRouter1136011590 implements StartupTask 
             proxykey252 = context.getValue("proxykey252");
             arg_1_4.setHandler((io.vertx.core.Handler) proxykey252);
             int proxykey280;
-            proxykey280 = (int) 100;
-            arg_1_4.setPriority((int) proxykey280);
+            proxykey280 = 100;
+            arg_1_4.setPriority(proxykey280);
             ((java.util.Collection) proxykey269).add(arg_1_4);
             //end of creating array element
 
