@@ -16,9 +16,9 @@ public class BlockingOperationControlBuildStep$blockingOP implements StartupTask
     }
 
     public void deploy_0(StartupContext startupContext, Object[] args) {
-        java.util.ArrayList arrayList = new java.util.ArrayList(1);
-        arrayList.add(new io.quarkus.vertx.core.runtime.VertxCoreRecorder().detector());
-        new io.quarkus.runtime.BlockingOperationRecorder().control(arrayList);
+        java.util.ArrayList detectors = new java.util.ArrayList(1);
+        detectors.add(new io.quarkus.vertx.core.runtime.VertxCoreRecorder().detector());
+        new io.quarkus.runtime.BlockingOperationRecorder().control(detectors);
     }
 
     public Object[] $quarkus$createArray() {

@@ -17,8 +17,8 @@ public class HibernateValidatorProcessor$resteasyConfigSupport implements Startu
     public void deploy_0(StartupContext startupContext, Object[] args) {
         io.quarkus.hibernate.validator.runtime.HibernateValidatorRecorder instance = new io.quarkus.hibernate.validator.runtime.HibernateValidatorRecorder();
         // Violation reports are written as JSON, the API's only media type.
-        Object object = instance.resteasyConfigSupportSupplier(true);
-        startupContext.putValue("proxykey25", object);
+        Object configSupport = instance.resteasyConfigSupportSupplier(true);
+        startupContext.putValue("proxykey25", configSupport);
     }
 
     public Object[] $quarkus$createArray() {

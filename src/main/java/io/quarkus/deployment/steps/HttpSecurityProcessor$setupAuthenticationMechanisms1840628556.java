@@ -23,10 +23,10 @@ public class HttpSecurityProcessor$setupAuthenticationMechanisms1840628556 imple
                 httpBuildTimeConfig);
         // The authentication handler is stored before the permission handler is built, so both
         // keys are set once this method returns.
-        Object object = instance.authenticationMechanismHandler(true);
-        startupContext.putValue("proxykey30", object);
-        Object object_1 = instance.permissionCheckHandler();
-        startupContext.putValue("proxykey31", object_1);
+        Object authenticationHandler = instance.authenticationMechanismHandler(true);
+        startupContext.putValue("proxykey30", authenticationHandler);
+        Object permissionHandler = instance.permissionCheckHandler();
+        startupContext.putValue("proxykey31", permissionHandler);
     }
 
     public Object[] $quarkus$createArray() {

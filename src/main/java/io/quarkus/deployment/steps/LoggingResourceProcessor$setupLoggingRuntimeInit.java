@@ -16,16 +16,16 @@ public class LoggingResourceProcessor$setupLoggingRuntimeInit implements Startup
     }
 
     public void deploy_0(StartupContext startupContext, Object[] args) {
-        io.quarkus.runtime.RuntimeValue runtimeValue = new io.quarkus.runtime.RuntimeValue(
+        io.quarkus.runtime.RuntimeValue consoleConfig = new io.quarkus.runtime.RuntimeValue(
                 io.quarkus.runtime.generated.Config.ConsoleRuntimeConfig);
         io.quarkus.runtime.logging.LoggingSetupRecorder instance = new io.quarkus.runtime.logging.LoggingSetupRecorder(
-                runtimeValue);
-        java.util.ArrayList arrayList = new java.util.ArrayList(1);
-        arrayList.add(startupContext.getValue("proxykey48"));
-        io.quarkus.runtime.RuntimeValue runtimeValue_1 = new io.quarkus.runtime.RuntimeValue(java.util.Optional.empty());
+                consoleConfig);
+        java.util.ArrayList additionalHandlers = new java.util.ArrayList(1);
+        additionalHandlers.add(startupContext.getValue("proxykey48"));
+        io.quarkus.runtime.RuntimeValue bannerSupplier = new io.quarkus.runtime.RuntimeValue(java.util.Optional.empty());
         instance.initializeLogging(io.quarkus.runtime.generated.Config.LogConfig,
-                io.quarkus.runtime.generated.Config.LogBuildTimeConfig, false, null, arrayList,
-                new java.util.ArrayList(), new java.util.ArrayList(), runtimeValue_1,
+                io.quarkus.runtime.generated.Config.LogBuildTimeConfig, false, null, additionalHandlers,
+                new java.util.ArrayList(), new java.util.ArrayList(), bannerSupplier,
                 io.quarkus.runtime.LaunchMode.valueOf("NORMAL"));
     }
 

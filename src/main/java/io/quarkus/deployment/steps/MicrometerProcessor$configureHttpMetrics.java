@@ -18,10 +18,10 @@ public class MicrometerProcessor$configureHttpMetrics implements StartupTask {
         io.quarkus.micrometer.runtime.config.MicrometerConfig config = io.quarkus.runtime.generated.Config.MicrometerConfig;
         io.quarkus.micrometer.runtime.MicrometerRecorder instance = new io.quarkus.micrometer.runtime.MicrometerRecorder();
         // Server metrics follow the binder settings; this server makes no HTTP client calls to measure.
-        Object object = instance.configureHttpMetrics(config.checkBinderEnabledWithDefault(config.binder.httpServer), false,
+        Object binderConfiguration = instance.configureHttpMetrics(config.checkBinderEnabledWithDefault(config.binder.httpServer), false,
                 io.quarkus.runtime.generated.Config.HttpServerConfig, io.quarkus.runtime.generated.Config.HttpClientConfig,
                 io.quarkus.runtime.generated.Config.VertxConfig);
-        startupContext.putValue("proxykey57", object);
+        startupContext.putValue("proxykey57", binderConfiguration);
     }
 
     public Object[] $quarkus$createArray() {

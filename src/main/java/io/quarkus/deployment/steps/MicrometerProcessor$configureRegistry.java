@@ -17,11 +17,11 @@ public class MicrometerProcessor$configureRegistry implements StartupTask {
 
     public void deploy_0(StartupContext startupContext, Object[] args) {
         io.quarkus.micrometer.runtime.MicrometerRecorder instance = new io.quarkus.micrometer.runtime.MicrometerRecorder();
-        java.util.HashSet hashSet = new java.util.HashSet(1);
-        hashSet.add(io.micrometer.prometheus.PrometheusMeterRegistry.class);
-        Object object = startupContext.getValue("io.quarkus.runtime.ShutdownContext");
-        instance.configureRegistries(io.quarkus.runtime.generated.Config.MicrometerConfig, hashSet,
-                (io.quarkus.runtime.ShutdownContext) object);
+        java.util.HashSet registryClasses = new java.util.HashSet(1);
+        registryClasses.add(io.micrometer.prometheus.PrometheusMeterRegistry.class);
+        Object shutdownContext = startupContext.getValue("io.quarkus.runtime.ShutdownContext");
+        instance.configureRegistries(io.quarkus.runtime.generated.Config.MicrometerConfig, registryClasses,
+                (io.quarkus.runtime.ShutdownContext) shutdownContext);
     }
 
     public Object[] $quarkus$createArray() {

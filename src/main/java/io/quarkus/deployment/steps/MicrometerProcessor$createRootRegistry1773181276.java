@@ -17,8 +17,8 @@ public class MicrometerProcessor$createRootRegistry1773181276 implements Startup
     public void deploy_0(StartupContext startupContext, Object[] args) {
         io.quarkus.micrometer.runtime.MicrometerRecorder instance = new io.quarkus.micrometer.runtime.MicrometerRecorder();
         // Both path arguments are passed as fixed strings here, not read from MicrometerConfig.
-        Object object_1 = instance.createRootRegistry(io.quarkus.runtime.generated.Config.MicrometerConfig, "/q/", "/");
-        startupContext.putValue("proxykey258", object_1);
+        Object rootRegistry = instance.createRootRegistry(io.quarkus.runtime.generated.Config.MicrometerConfig, "/q/", "/");
+        startupContext.putValue("proxykey258", rootRegistry);
     }
 
     public Object[] $quarkus$createArray() {

@@ -19,17 +19,17 @@ public class MongoClientProcessor$build872006160 implements StartupTask {
 
     public void deploy_0(StartupContext startupContext, Object[] args) {
         io.quarkus.mongodb.runtime.MongoClientRecorder instance = new io.quarkus.mongodb.runtime.MongoClientRecorder();
-        ArrayList arrayList = new ArrayList();
-        ArrayList arrayList_1 = new ArrayList(
+        ArrayList bsonDiscriminators = new ArrayList();
+        ArrayList connectionPoolListenerSuppliers = new ArrayList(
                 1);
         // This value is written by MongoClientProcessor$setupMetrics, so that task must run first.
         // Otherwise the list holds whatever getValue gives for a missing key.
-        Object object = startupContext.getValue("proxykey33");
-        arrayList_1.add(object);
+        Object listener = startupContext.getValue("proxykey33");
+        connectionPoolListenerSuppliers.add(listener);
         // The first list is passed empty. The second list holds exactly one element, the listener
         // read above.
-        Object object_1 = instance.mongoClientSupportSupplier(arrayList, arrayList_1, false);
-        startupContext.putValue("proxykey93", object_1);
+        Object clientSupport = instance.mongoClientSupportSupplier(bsonDiscriminators, connectionPoolListenerSuppliers, false);
+        startupContext.putValue("proxykey93", clientSupport);
     }
 
     public Object[] $quarkus$createArray() {

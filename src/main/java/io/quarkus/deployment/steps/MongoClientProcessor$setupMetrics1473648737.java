@@ -17,8 +17,8 @@ public class MongoClientProcessor$setupMetrics1473648737 implements StartupTask 
 
     public void deploy_0(StartupContext startupContext, Object[] args) {
         io.quarkus.mongodb.runtime.MongoClientRecorder instance = new io.quarkus.mongodb.runtime.MongoClientRecorder();
-        Object object = instance.createMicrometerConnectionPoolListener();
-        startupContext.putValue("proxykey33", object);
+        Object listener = instance.createMicrometerConnectionPoolListener();
+        startupContext.putValue("proxykey33", listener);
     }
 
     public Object[] $quarkus$createArray() {

@@ -21,9 +21,9 @@ public class MutinyProcessor$runtimeInit1313183820 implements StartupTask {
         io.quarkus.mutiny.runtime.MutinyInfrastructure instance = new io.quarkus.mutiny.runtime.MutinyInfrastructure();
         // The value under this key is cast to ExecutorService, so the task that writes it must
         // store one. Any other type throws ClassCastException here.
-        Object object = startupContext.getValue("proxykey54");
-        Object object_1 = startupContext.getValue("io.quarkus.runtime.ShutdownContext");
-        instance.configureMutinyInfrastructure((ExecutorService) object, (io.quarkus.runtime.ShutdownContext) object_1);
+        Object executor = startupContext.getValue("proxykey54");
+        Object shutdownContext = startupContext.getValue("io.quarkus.runtime.ShutdownContext");
+        instance.configureMutinyInfrastructure((ExecutorService) executor, (io.quarkus.runtime.ShutdownContext) shutdownContext);
     }
 
     public Object[] $quarkus$createArray() {

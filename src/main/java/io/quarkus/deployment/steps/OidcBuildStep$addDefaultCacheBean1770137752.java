@@ -18,13 +18,13 @@ public class OidcBuildStep$addDefaultCacheBean1770137752 implements StartupTask 
     }
 
     public void deploy_0(StartupContext startupContext, Object[] args) {
-        io.quarkus.oidc.runtime.OidcConfig object = io.quarkus.runtime.generated.Config.OidcConfig;
+        io.quarkus.oidc.runtime.OidcConfig oidcConfig = io.quarkus.runtime.generated.Config.OidcConfig;
         io.quarkus.oidc.runtime.OidcRecorder instance = new io.quarkus.oidc.runtime.OidcRecorder();
-        Object object_1 = startupContext.getValue("proxykey62");
+        Object vertx = startupContext.getValue("proxykey62");
         // The context value is cast to Supplier without a check. A value of another type fails
         // here with ClassCastException.
-        Object object_2 = instance.setupTokenCache(object, (Supplier) object_1);
-        startupContext.putValue("proxykey71", object_2);
+        Object tokenCache = instance.setupTokenCache(oidcConfig, (Supplier) vertx);
+        startupContext.putValue("proxykey71", tokenCache);
     }
 
     public Object[] $quarkus$createArray() {

@@ -19,11 +19,11 @@ public class OidcBuildStep$setup635434700 implements StartupTask {
 
     public void deploy_0(StartupContext startupContext, Object[] args) {
         io.quarkus.oidc.runtime.OidcRecorder instance = new io.quarkus.oidc.runtime.OidcRecorder();
-        io.quarkus.oidc.runtime.OidcConfig object = io.quarkus.runtime.generated.Config.OidcConfig;
-        io.quarkus.runtime.TlsConfig object_1 = io.quarkus.runtime.generated.Config.TlsConfig;
-        Object object_2 = startupContext.getValue("proxykey62");
-        Object object_3 = instance.setup(object, (Supplier) object_2, object_1);
-        startupContext.putValue("proxykey82", object_3);
+        io.quarkus.oidc.runtime.OidcConfig oidcConfig = io.quarkus.runtime.generated.Config.OidcConfig;
+        io.quarkus.runtime.TlsConfig tlsConfig = io.quarkus.runtime.generated.Config.TlsConfig;
+        Object vertx = startupContext.getValue("proxykey62");
+        Object tenantConfigBean = instance.setup(oidcConfig, (Supplier) vertx, tlsConfig);
+        startupContext.putValue("proxykey82", tenantConfigBean);
     }
 
     public Object[] $quarkus$createArray() {

@@ -18,24 +18,24 @@ public class PrometheusRegistryProcessor$createPrometheusRoute1588723462 impleme
         io.quarkus.micrometer.runtime.export.PrometheusRecorder instance = new io.quarkus.micrometer.runtime.export.PrometheusRecorder();
         // route() and getHandler() are each called twice, and each result goes under its own key.
         // The pairs for 60/73 and 74/75 are therefore separate call results, not one shared value.
-        Object object = instance.route();
-        startupContext.putValue("proxykey60", object);
-        Object object_1 = instance.getHandler();
-        startupContext.putValue("proxykey73", object_1);
-        Object object_2 = instance.route();
-        startupContext.putValue("proxykey74", object_2);
-        Object object_3 = instance.getHandler();
-        startupContext.putValue("proxykey75", object_3);
+        Object route = instance.route();
+        startupContext.putValue("proxykey60", route);
+        Object handler = instance.getHandler();
+        startupContext.putValue("proxykey73", handler);
+        Object wildcardRoute = instance.route();
+        startupContext.putValue("proxykey74", wildcardRoute);
+        Object wildcardHandler = instance.getHandler();
+        startupContext.putValue("proxykey75", wildcardHandler);
         // The same pattern is repeated for the fallback route and handler, under keys 76/78 and
         // 79/80.
-        Object object_4 = instance.fallbackRoute();
-        startupContext.putValue("proxykey76", object_4);
-        Object object_5 = instance.getFallbackHandler();
-        startupContext.putValue("proxykey78", object_5);
-        Object object_6 = instance.fallbackRoute();
-        startupContext.putValue("proxykey79", object_6);
-        Object object_7 = instance.getFallbackHandler();
-        startupContext.putValue("proxykey80", object_7);
+        Object fallbackRoute = instance.fallbackRoute();
+        startupContext.putValue("proxykey76", fallbackRoute);
+        Object fallbackHandler = instance.getFallbackHandler();
+        startupContext.putValue("proxykey78", fallbackHandler);
+        Object wildcardFallbackRoute = instance.fallbackRoute();
+        startupContext.putValue("proxykey79", wildcardFallbackRoute);
+        Object wildcardFallbackHandler = instance.getFallbackHandler();
+        startupContext.putValue("proxykey80", wildcardFallbackHandler);
     }
 
     public Object[] $quarkus$createArray() {

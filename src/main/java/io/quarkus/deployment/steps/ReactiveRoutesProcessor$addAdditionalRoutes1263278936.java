@@ -19,9 +19,9 @@ public class ReactiveRoutesProcessor$addAdditionalRoutes1263278936 implements St
         io.quarkus.vertx.web.runtime.VertxWebRecorder instance = new io.quarkus.vertx.web.runtime.VertxWebRecorder();
         // The handler is looked up by this exact class-name string, so renaming the filter method
         // breaks the lookup.
-        Object object = instance
+        Object filterHandler = instance
                 .createHandler("org.projectnessie.server.filters.SinglePageAppRoutingFilter_RouteHandler_rerouteUiPaths_4cead3d622a14b73e49f8005a0357f0f4b50145d");
-        startupContext.putValue("proxykey252", object);
+        startupContext.putValue("proxykey252", filterHandler);
     }
 
     public Object[] $quarkus$createArray() {

@@ -15,8 +15,8 @@ public class ResteasyCommonProcessor$setupResteasyInjection131820800 implements 
     }
 
     public void deploy_0(StartupContext startupContext, Object[] args) {
-        Object object = new io.quarkus.resteasy.common.runtime.ResteasyInjectorFactoryRecorder().setup();
-        startupContext.putValue("proxykey262", object);
+        Object injectorFactory = new io.quarkus.resteasy.common.runtime.ResteasyInjectorFactoryRecorder().setup();
+        startupContext.putValue("proxykey262", injectorFactory);
     }
 
     public Object[] $quarkus$createArray() {

@@ -29,14 +29,14 @@ public class ResteasyStandaloneBuildStep$boot1866225954 implements StartupTask {
         resteasyVertxConfig.responseBufferSize = 8191;
         // Both values must already be in the context. The supplier is under proxykey62 and the
         // executor under proxykey54, which is the same executor that Mutiny receives.
-        Object object = startupContext.getValue("proxykey62");
-        Object object_1 = startupContext.getValue("proxykey54");
-        Object object_2 = instance.vertxRequestHandler((Supplier) object, (Executor) object_1, resteasyVertxConfig);
-        startupContext.putValue("proxykey268", object_2);
+        Object vertx = startupContext.getValue("proxykey62");
+        Object executor = startupContext.getValue("proxykey54");
+        Object requestHandler = instance.vertxRequestHandler((Supplier) vertx, (Executor) executor, resteasyVertxConfig);
+        startupContext.putValue("proxykey268", requestHandler);
         // The handler is stored before start runs. Tasks reading proxykey268 only need this method
         // to have reached that point.
-        Object object_3 = startupContext.getValue("io.quarkus.runtime.ShutdownContext");
-        instance.start((io.quarkus.runtime.ShutdownContext) object_3, false);
+        Object shutdownContext = startupContext.getValue("io.quarkus.runtime.ShutdownContext");
+        instance.start((io.quarkus.runtime.ShutdownContext) shutdownContext, false);
     }
 
     public Object[] $quarkus$createArray() {

@@ -19,10 +19,10 @@ public class ShutdownBuildStep$setupShutdown implements StartupTask {
     public void deploy_0(StartupContext startupContext, Object[] args) {
         io.quarkus.runtime.shutdown.ShutdownRecorder instance = new io.quarkus.runtime.shutdown.ShutdownRecorder(
                 io.quarkus.runtime.generated.Config.ShutdownConfig);
-        java.util.ArrayList arrayList = new java.util.ArrayList(2);
-        arrayList.add(new io.quarkus.smallrye.health.runtime.ShutdownReadinessListener());
-        arrayList.add(startupContext.getValue("proxykey272"));
-        instance.setListeners(arrayList);
+        java.util.ArrayList listeners = new java.util.ArrayList(2);
+        listeners.add(new io.quarkus.smallrye.health.runtime.ShutdownReadinessListener());
+        listeners.add(startupContext.getValue("proxykey272"));
+        instance.setListeners(listeners);
     }
 
     public Object[] $quarkus$createArray() {

@@ -16,24 +16,24 @@ public class SmallRyeContextPropagationProcessor$buildStatic850855720 implements
 public void deploy_0(io.quarkus.runtime.StartupContext context, Object[] results) {
 final io.quarkus.smallrye.context.runtime.SmallRyeContextPropagationRecorder recorder=new io.quarkus.smallrye.context.runtime.SmallRyeContextPropagationRecorder();
 // The capacity of 3 matches the three providers added below.
-java.util.ArrayList array_1 = new java.util.ArrayList(3);
+java.util.ArrayList providers = new java.util.ArrayList(3);
 io.quarkus.resteasy.common.runtime.ResteasyContextProvider resteasyProvider=new io.quarkus.resteasy.common.runtime.ResteasyContextProvider();
-array_1.add(
+providers.add(
 resteasyProvider);
 io.quarkus.arc.runtime.context.ArcContextProvider arcProvider=new io.quarkus.arc.runtime.context.ArcContextProvider();
-array_1.add(
+providers.add(
 arcProvider);
 io.smallrye.faulttolerance.tracing.TracingContextProvider tracingProvider=new io.smallrye.faulttolerance.tracing.TracingContextProvider();
-array_1.add(
+providers.add(
 tracingProvider);
-java.util.ArrayList array_5 = new java.util.ArrayList(1);
+java.util.ArrayList extensions = new java.util.ArrayList(1);
 io.smallrye.mutiny.context.MutinyContextManagerExtension mutinyExtension=new io.smallrye.mutiny.context.MutinyContextManagerExtension();
-array_5.add(
+extensions.add(
 mutinyExtension);
 // The first list holds the context providers and the second holds the manager extensions.
 recorder.configureStaticInit (
-array_1, 
-array_5);
+providers, 
+extensions);
     }
 
     public Object[] $quarkus$createArray() {

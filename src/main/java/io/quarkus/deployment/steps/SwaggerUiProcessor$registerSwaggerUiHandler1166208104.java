@@ -16,19 +16,19 @@ public class SwaggerUiProcessor$registerSwaggerUiHandler1166208104 implements io
 public void deploy_0(io.quarkus.runtime.StartupContext context, Object[] results) {
 final io.quarkus.swaggerui.runtime.SwaggerUiRecorder recorder=new io.quarkus.swaggerui.runtime.SwaggerUiRecorder();
 String variable_key91 = "proxykey91";
-java.util.ArrayList array_1 = new java.util.ArrayList(1);
+java.util.ArrayList webRootConfigurations = new java.util.ArrayList(1);
 io.quarkus.vertx.http.runtime.devmode.FileSystemStaticHandler.StaticWebRootConfiguration webRootConfiguration=new io.quarkus.vertx.http.runtime.devmode.FileSystemStaticHandler.StaticWebRootConfiguration();
 // This path must match the first argument passed to handler below.
 webRootConfiguration.setFileSystem("META-INF/io.smallrye_smallrye-open-api-ui__jar/META-INF/resources/openapi-ui");
 // An empty web root is what gets set on this configuration.
 webRootConfiguration.setWebRoot("");
-array_1.add(
+webRootConfigurations.add(
 webRootConfiguration);
 Object variable_key91_delegate = 
 recorder.handler (
 "META-INF/io.smallrye_smallrye-open-api-ui__jar/META-INF/resources/openapi-ui", 
 "/q/swagger-ui", 
-array_1, 
+webRootConfigurations, 
 io.quarkus.runtime.generated.Config.SwaggerUiRuntimeConfig_2, 
 (io.quarkus.runtime.ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext"));
 // The handler is stored under proxykey91.

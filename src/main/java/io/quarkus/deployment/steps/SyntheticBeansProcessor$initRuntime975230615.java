@@ -39,50 +39,50 @@ recorder.createSupplier (
 context.putValue(variable_key248, variable_key248_delegate);
 // Keys combine a type name with a hash suffix, so one type can have several entries.
 // EventLoopGroup, for example, appears twice with different suffixes.
-java.util.HashMap array_1 = new java.util.HashMap();
+java.util.HashMap beans = new java.util.HashMap();
 // The order of the calls above matters for proxykey248 only: the value read here is the supplier
 // built from proxykey243.
-array_1.put(
+beans.put(
 "software_amazon_awssdk_services_dynamodb_DynamoDbClientBuilder_97d170e1550eee4afc0af065b78cda302a97674c", 
 context.getValue("proxykey248"));
-array_1.put(
+beans.put(
 "io_netty_channel_EventLoopGroup_6dfeb892fe74673f0da1d912091f4301b010770d", 
 context.getValue("proxykey64"));
-array_1.put(
+beans.put(
 "io_vertx_core_Vertx_97d170e1550eee4afc0af065b78cda302a97674c", 
 context.getValue("proxykey62"));
-array_1.put(
+beans.put(
 "io_vertx_mutiny_ext_web_Router_97d170e1550eee4afc0af065b78cda302a97674c", 
 context.getValue("proxykey247"));
-array_1.put(
+beans.put(
 "org_eclipse_microprofile_openapi_OASFilter_97d170e1550eee4afc0af065b78cda302a97674c", 
 context.getValue("proxykey95"));
-array_1.put(
+beans.put(
 "io_smallrye_context_SmallRyeManagedExecutor_97d170e1550eee4afc0af065b78cda302a97674c", 
 context.getValue("proxykey69"));
-array_1.put(
+beans.put(
 "io_vertx_ext_web_Router_97d170e1550eee4afc0af065b78cda302a97674c", 
 context.getValue("proxykey246"));
 // This entry maps to the raw command line arguments, not to a supplier.
-array_1.put(
+beans.put(
 "java_lang_Object_378331e485730beeab5690cc37406fbaf5d47707", 
 context.getValue("io.quarkus.runtime.StartupContext.raw-command-line-args"));
-array_1.put(
+beans.put(
 "io_quarkus_micrometer_runtime_binder_HttpBinderConfiguration_97d170e1550eee4afc0af065b78cda302a97674c", 
 context.getValue("proxykey245"));
-array_1.put(
+beans.put(
 "io_netty_channel_EventLoopGroup_680c87c5b8808c6f92499240dd1a2c28387f21e0", 
 context.getValue("proxykey63"));
-array_1.put(
+beans.put(
 "io_quarkus_oidc_runtime_TenantConfigBean_97d170e1550eee4afc0af065b78cda302a97674c", 
 context.getValue("proxykey82"));
-array_1.put(
+beans.put(
 "io_quarkus_oidc_runtime_DefaultTokenIntrospectionUserInfoCache_97d170e1550eee4afc0af065b78cda302a97674c", 
 context.getValue("proxykey71"));
 // Every value read in this map must already be in the context, otherwise null is mapped for that
 // bean.
 recorder.initRuntimeSupplierBeans (
-array_1);
+beans);
     }
 
     public Object[] $quarkus$createArray() {

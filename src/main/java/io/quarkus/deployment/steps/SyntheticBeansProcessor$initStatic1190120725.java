@@ -15,16 +15,16 @@ public class SyntheticBeansProcessor$initStatic1190120725 implements io.quarkus.
 
 public void deploy_0(io.quarkus.runtime.StartupContext context, Object[] results) {
 final io.quarkus.arc.runtime.ArcRecorder recorder=new io.quarkus.arc.runtime.ArcRecorder();
-java.util.HashMap array_1 = new java.util.HashMap();
-array_1.put(
+java.util.HashMap beans = new java.util.HashMap();
+beans.put(
 "io_quarkus_mongodb_runtime_MongoClientSupport_97d170e1550eee4afc0af065b78cda302a97674c", 
 context.getValue("proxykey93"));
-array_1.put(
+beans.put(
 "io_quarkus_hibernate_validator_runtime_jaxrs_ResteasyConfigSupport_97d170e1550eee4afc0af065b78cda302a97674c", 
 context.getValue("proxykey25"));
 // Only the two entries above are registered, and both come from proxykey93 and proxykey25.
 recorder.initStaticSupplierBeans (
-array_1);
+beans);
     }
 
     public Object[] $quarkus$createArray() {

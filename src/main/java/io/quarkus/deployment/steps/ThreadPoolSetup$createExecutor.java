@@ -21,10 +21,10 @@ public class ThreadPoolSetup$createExecutor implements StartupTask {
         java.util.concurrent.ThreadFactory threadFactory = vertxCoreRecorder.createThreadFactory(launchMode);
         io.quarkus.runtime.ExecutorRecorder instance = new io.quarkus.runtime.ExecutorRecorder(
                 io.quarkus.runtime.generated.Config.ThreadPoolConfig);
-        Object object = startupContext.getValue("io.quarkus.runtime.ShutdownContext");
-        Object object_1 = instance.setupRunTime((io.quarkus.runtime.ShutdownContext) object, launchMode, threadFactory,
+        Object shutdownContext = startupContext.getValue("io.quarkus.runtime.ShutdownContext");
+        Object executor = instance.setupRunTime((io.quarkus.runtime.ShutdownContext) shutdownContext, launchMode, threadFactory,
                 vertxCoreRecorder.executionContextHandler());
-        startupContext.putValue("proxykey54", object_1);
+        startupContext.putValue("proxykey54", executor);
     }
 
     public Object[] $quarkus$createArray() {

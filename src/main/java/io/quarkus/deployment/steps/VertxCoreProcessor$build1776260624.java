@@ -15,15 +15,15 @@ public class VertxCoreProcessor$build1776260624 implements io.quarkus.runtime.St
 public void deploy_0(io.quarkus.runtime.StartupContext context, Object[] results) {
 final io.quarkus.vertx.core.runtime.VertxCoreRecorder recorder=new io.quarkus.vertx.core.runtime.VertxCoreRecorder();
 String variable_key62 = "proxykey62";
-java.util.ArrayList array_1 = new java.util.ArrayList(1);
-array_1.add(
+java.util.ArrayList customizers = new java.util.ArrayList(1);
+customizers.add(
 context.getValue("proxykey50"));
 Object variable_key62_delegate = 
 recorder.configureVertx (
 io.quarkus.runtime.generated.Config.VertxConfiguration, 
 io.quarkus.runtime.LaunchMode.valueOf("NORMAL"), 
 (io.quarkus.runtime.ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext"), 
-array_1, 
+customizers, 
 (java.util.concurrent.ExecutorService) context.getValue("proxykey54"));
 context.putValue(variable_key62, variable_key62_delegate);
 String variable_key63 = "proxykey63";

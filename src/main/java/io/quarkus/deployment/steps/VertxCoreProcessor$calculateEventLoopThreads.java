@@ -16,8 +16,8 @@ public class VertxCoreProcessor$calculateEventLoopThreads implements StartupTask
 
     public void deploy_0(StartupContext startupContext, Object[] args) {
         io.quarkus.vertx.core.runtime.VertxCoreRecorder instance = new io.quarkus.vertx.core.runtime.VertxCoreRecorder();
-        Object object = instance.calculateEventLoopThreads(io.quarkus.runtime.generated.Config.VertxConfiguration);
-        startupContext.putValue("proxykey41", object);
+        Object ioThreads = instance.calculateEventLoopThreads(io.quarkus.runtime.generated.Config.VertxConfiguration);
+        startupContext.putValue("proxykey41", ioThreads);
     }
 
     public Object[] $quarkus$createArray() {
