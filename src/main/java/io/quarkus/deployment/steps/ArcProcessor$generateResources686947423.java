@@ -23,10 +23,8 @@ public class ArcProcessor$generateResources686947423 implements io.quarkus.runti
 			context.putValue("proxykey254", recorder.getContainer(((ShutdownContext)(context.getValue("io.quarkus.runtime.ShutdownContext")))));
 			// Single-element list wrapping whatever another task stored under this key; a missing
 			// entry is passed on as one null element.
-			java.util.ArrayList list = new java.util.ArrayList(1); {
-				Object value = context.getValue("proxykey221");
-				list.add(value);
-			}
+			java.util.ArrayList list = new java.util.ArrayList(1);
+			list.add(context.getValue("proxykey221"));
 			context.putValue("proxykey256", recorder.initBeanContainer(((ArcContainer)(context.getValue("proxykey254"))), list));
 		}
 		catch (java.lang.Throwable $ex) {

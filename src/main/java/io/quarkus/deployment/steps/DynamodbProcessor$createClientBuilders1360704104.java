@@ -22,10 +22,8 @@ public class DynamodbProcessor$createClientBuilders1360704104 implements io.quar
 		// the builder gets whatever the context holds there.
 		context.putValue("proxykey242", recorder.createSyncBuilder(((io.quarkus.runtime.RuntimeValue)(context.getValue("proxykey237")))));
 		// Build-time settings are fixed here: interceptors always empty.
-		io.quarkus.amazon.common.runtime.SdkBuildTimeConfig buildTimeConfig = new io.quarkus.amazon.common.runtime.SdkBuildTimeConfig(); {
-			java.util.Optional interceptors = Optional.empty();
-			buildTimeConfig.interceptors = interceptors;
-		}
+		io.quarkus.amazon.common.runtime.SdkBuildTimeConfig buildTimeConfig = new io.quarkus.amazon.common.runtime.SdkBuildTimeConfig();
+		buildTimeConfig.interceptors = Optional.empty();
 		// Combines the builder, AWS config and SDK config stored just above; the literal service
 		// name must match the one the transport task uses.
 		context.putValue("proxykey243", clientRecorder.configure(((io.quarkus.runtime.RuntimeValue)(context.getValue("proxykey242"))), ((io.quarkus.runtime.RuntimeValue)(context.getValue("proxykey240"))), ((io.quarkus.runtime.RuntimeValue)(context.getValue("proxykey241"))), buildTimeConfig, "dynamodb"));

@@ -41,22 +41,18 @@ public class VertxHttpProcessor$finalizeRouter1136011590 implements StartupTask 
         io.quarkus.runtime.RuntimeValue runtimeValue_proxykey270 = (io.quarkus.runtime.RuntimeValue) proxykey270;
         // The framework router is mounted on the main router at the "/q/" prefix.
         vertxHttpRecorder.mountFrameworkRouter(runtimeValue_proxykey87, runtimeValue_proxykey270, proxykey271);
-        java.lang.Object proxykey269;
         // Capacity 4 matches the four filters added below.
-        java.util.ArrayList arrayList = new java.util.ArrayList(4);
-        proxykey269 = arrayList;
+        java.util.List proxykey269 = new java.util.ArrayList(4);
         {
 
             io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter arg_1_1 = new io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter();
             java.lang.Object proxykey30;
             proxykey30 = context.getValue("proxykey30");
             arg_1_1.setHandler((io.vertx.core.Handler) proxykey30);
-            int proxykey274;
-            proxykey274 = 200;
             // Priorities here are 200, 100, 300 and 100; two filters share 100, so their relative
             // order is not set by priority alone.
-            arg_1_1.setPriority(proxykey274);
-            ((java.util.Collection) proxykey269).add(arg_1_1);
+            arg_1_1.setPriority(200);
+            proxykey269.add(arg_1_1);
             //end of creating array element
 
         }
@@ -66,10 +62,8 @@ public class VertxHttpProcessor$finalizeRouter1136011590 implements StartupTask 
             java.lang.Object proxykey31;
             proxykey31 = context.getValue("proxykey31");
             arg_1_2.setHandler((io.vertx.core.Handler) proxykey31);
-            int proxykey276;
-            proxykey276 = 100;
-            arg_1_2.setPriority(proxykey276);
-            ((java.util.Collection) proxykey269).add(arg_1_2);
+            arg_1_2.setPriority(100);
+            proxykey269.add(arg_1_2);
             //end of creating array element
 
         }
@@ -80,10 +74,8 @@ public class VertxHttpProcessor$finalizeRouter1136011590 implements StartupTask 
             proxykey46 = context.getValue("proxykey46");
             // This is the CORS handler stored by the cors step.
             arg_1_3.setHandler((io.vertx.core.Handler) proxykey46);
-            int proxykey278;
-            proxykey278 = 300;
-            arg_1_3.setPriority(proxykey278);
-            ((java.util.Collection) proxykey269).add(arg_1_3);
+            arg_1_3.setPriority(300);
+            proxykey269.add(arg_1_3);
             //end of creating array element
 
         }
@@ -93,10 +85,8 @@ public class VertxHttpProcessor$finalizeRouter1136011590 implements StartupTask 
             java.lang.Object proxykey252;
             proxykey252 = context.getValue("proxykey252");
             arg_1_4.setHandler((io.vertx.core.Handler) proxykey252);
-            int proxykey280;
-            proxykey280 = 100;
-            arg_1_4.setPriority(proxykey280);
-            ((java.util.Collection) proxykey269).add(arg_1_4);
+            arg_1_4.setPriority(100);
+            proxykey269.add(arg_1_4);
             //end of creating array element
 
         }
@@ -139,7 +129,7 @@ public class VertxHttpProcessor$finalizeRouter1136011590 implements StartupTask 
         java.util.function.Consumer arg_3;
         arg_3 = (java.util.function.Consumer) proxykey264;
         java.util.List arg_4;
-        arg_4 = (java.util.List) proxykey269;
+        arg_4 = proxykey269;
         java.util.function.Supplier arg_6;
         arg_6 = (java.util.function.Supplier) proxykey62;
         java.util.concurrent.Executor arg_13;

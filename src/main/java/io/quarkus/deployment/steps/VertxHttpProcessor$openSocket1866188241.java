@@ -27,8 +27,7 @@ public class VertxHttpProcessor$openSocket1866188241 implements StartupTask {
                     arg_1, runtimeValue_arg_2);
             java.util.List arg_7;
             // An empty list is passed as the seventh startServer argument.
-            java.util.ArrayList arrayList = new java.util.ArrayList();
-            arg_7 = arrayList;
+            arg_7 = new java.util.ArrayList();
             proxykey62 = context.getValue("proxykey62");
             java.util.function.Supplier arg_0;
             arg_0 = (java.util.function.Supplier) proxykey62;

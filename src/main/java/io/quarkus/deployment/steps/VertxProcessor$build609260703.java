@@ -21,11 +21,9 @@ public class VertxProcessor$build609260703 implements StartupTask {
         io.quarkus.vertx.runtime.VertxRecorder vertxRecorder = new io.quarkus.vertx.runtime.VertxRecorder();
         java.util.Map arg_2;
         // Two separate empty maps are passed as the second and fifth configureVertx arguments.
-        java.util.HashMap hashMap = new java.util.HashMap();
-        arg_2 = hashMap;
+        arg_2 = new java.util.HashMap();
         java.util.Map arg_4;
-        java.util.HashMap hashMap_1 = new java.util.HashMap();
-        arg_4 = hashMap_1;
+        arg_4 = new java.util.HashMap();
         java.lang.Object proxykey62;
         proxykey62 = context.getValue("proxykey62");
         java.util.function.Supplier arg_0;
